@@ -1,0 +1,97 @@
+package com.ralrovio.fastvpn.pro
+
+import android.app.ActivityManager
+import android.content.Context
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.ralrovio.fastvpn.pro.splash.SplashActivity
+import com.ralrovio.fastvpn.pro.util.MMLoading
+import com.tenjin.android.TenjinSDK
+
+abstract class BaseActivity : AppCompatActivity() {
+    var adStatus = 0
+    var isBackground = false
+    var mmLoading: MMLoading? = null
+
+    fun hideLoading() {
+        if (mmLoading != null && mmLoading!!.isShowing) mmLoading!!.dismiss()
+    }
+
+    override fun onDestroy() {
+        hideLoading()
+        super.onDestroy()
+    }
+
+    fun showLoading(tip: String) {
+        if (mmLoading != null) {
+            // The previous dialog is dismissed before being replaced, so only one stays on screen.
+            mmLoading!!.dismiss()
+            val view = LayoutInflater.from(this).inflate(R.layout.dialog_loading, null)
+            mmLoading = MMLoading(this)
+            (view.findViewById<View>(R.id.tipTextView) as TextView).text = tip
+            mmLoading!!.setContentView(view)
+            mmLoading!!.setCancelable(false)
+            mmLoading!!.setCanceledOnTouchOutside(false)
+        } else {
+            val view = LayoutInflater.from(this).inflate(R.layout.dialog_loading, null)
+            mmLoading = MMLoading(this)
+            (view.findViewById<View>(R.id.tipTextView) as TextView).text = tip
+            mmLoading!!.setContentView(view)
+            mmLoading!!.setCancelable(false)
+            mmLoading!!.setCanceledOnTouchOutside(false)
+        }
+        mmLoading!!.show()
+    }
+
+    fun isBackground(context: Context): Boolean {
+        val activityManager = context
+            .getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        val appProcesses = activityManager.runningAppProcesses
+        for (appProcess in appProcesses) {
+            if (appProcess.processName == context.packageName) {
+                // Any importance other than foreground counts as background.
+                return appProcess.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+            }
+        }
+        // If this package's process is not listed, it is treated as foreground.
+        return false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val sharedPreferences = getSharedPreferences("appInfo", MODE_PRIVATE)
+        // The flag is set in onStop only when the process had already left the foreground, so this
+        // check together with the live one detects a return from background.
+        if (isBackground && !isBackground(this)) {
+            //应用从后台回到前台
+            val status = sharedPreferences.getBoolean("deep_link", false)
+            // Splash is relaunched only when the "deep_link" preference is true; otherwise the
+            // flag stays set and the check repeats on the next resume.
+            if (status) {
+                isBackground = false
+                startActivity(
+                    Intent().setClass(this, SplashActivity::class.java).putExtra("status", 1)
+                )
+                adStatus = 3
+            }
+        }
+        val instance = TenjinSDK.getInstance(this, "YOUR_TENJIN_API_KEY")
+        instance.setAppStore(TenjinSDK.AppStoreType.googleplay)
+        instance.optIn()
+        instance.connect() //Enabling basic event tracking
+
+    }
+
+    /**
+     * Final, so subclasses cannot change how the background flag is recorded.
+     */
+    final override fun onStop() {
+        super.onStop()
+        if (isBackground(this)) {
+            isBackground = true
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.ralrovio.fastvpn.pro
+
+import android.content.Intent
+import android.view.View
+import com.ralrovio.fastvpn.pro.setting.SettingActivity
+
+/**
+ * classId 0 closes a MainActivity host. Other values share the store link from a SettingActivity
+ * host.
+ */
+class MainActivityExternalSyntheticLambda4(val host: BaseActivity, val classId: Int) :
+    View.OnClickListener {
+    override fun onClick(v: View) {
+        when (classId) {
+            0 -> {
+                val activity = host as MainActivity
+                activity.finish()
+            }
+            else -> {
+                val context = host as SettingActivity
+                // Share the store link of the app
+                val intent = Intent()
+                intent.setAction("android.intent.action.SEND")
+                intent.setType("text/plain")
+                intent.putExtra(
+                    "android.intent.extra.TEXT",
+                    "https://play.google.com/store/apps/details?id=com.ralrovio.fastvpn.pro"
+                )
+                // The chooser lets the user pick a share target and is titled with the app name.
+                context.startActivity(Intent.createChooser(intent, context.getString(R.string.app_name)))
+            }
+        }
+    }
+}

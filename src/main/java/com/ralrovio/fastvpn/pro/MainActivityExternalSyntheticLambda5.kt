@@ -1,0 +1,34 @@
+package com.ralrovio.fastvpn.pro
+
+import android.view.View
+import com.facebook.appevents.ml.Utils
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.ralrovio.fastvpn.pro.setting.AboutActivity
+
+/**
+ * classId 0 needs a MainActivity host and other values an AboutActivity. A wrong host throws on
+ * the cast.
+ */
+class MainActivityExternalSyntheticLambda5(val host: BaseActivity, val classId: Int) :
+    View.OnClickListener {
+    override fun onClick(v: View) {
+        when (classId) {
+            0 -> {
+                val activity = host as MainActivity
+                val popupWindow = activity.popupWindow
+                // The popup, if any, is dismissed before the loading overlay appears.
+                popupWindow?.dismiss()
+                activity.showLoading("Advertising loading")
+                val builder = AdRequest.Builder()
+                val request = builder.build()
+                // The load outcome goes to the callback, which holds the activity.
+                RewardedAd.load(activity, Utils.rewardTime, request, MainActivityRewardedLoadCallback(activity))
+            }
+            else -> {
+                val activity = host as AboutActivity
+                activity.onBackPressed()
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.ralrovio.fastvpn.pro
+
+import kotlinx.coroutines.delay
+
+/**
+ * Suspends the caller for 1000 ms without blocking its thread.
+ */
+suspend fun mainActivityOnCreateDelayLambda() {
+    delay(1000)
+}

@@ -1,0 +1,55 @@
+package com.ralrovio.fastvpn.pro.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holds the proxy screen views. tabLayout and viewPager sit side by side, but nothing in this
+ * class links the tabs to the pager pages.
+ */
+public final class ActivityProxyBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView backImg;
+
+  @NonNull
+  public final ImageView reload;
+
+  @NonNull
+  public final View statusBarView;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  /**
+   * The two ImageViews are passed by position, backImg before reload.
+   */
+  public ActivityProxyBinding(@NonNull RelativeLayout rootView, @NonNull ImageView backImg,
+      @NonNull ImageView reload, @NonNull View statusBarView, @NonNull TabLayout tabLayout,
+      @NonNull ViewPager2 viewPager) {
+    this.rootView = rootView;
+    this.backImg = backImg;
+    this.reload = reload;
+    this.statusBarView = statusBarView;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}
