@@ -1,14 +1,12 @@
 package com.ralrovio.fastvpn.pro
 
-import com.facebook.appevents.ml.Utils
+import com.ralrovio.fastvpn.pro.util.Utils
 import com.ralrovio.fastvpn.pro.admob.AdmobManager
 import com.ralrovio.fastvpn.pro.admob.NativeLoadListener
 
 internal class AdLoadListener(private val activity: MainActivity) : NativeLoadListener {
     override fun onLoad(loaded: Boolean) {
         if (loaded) {
-            // fullConnect comes from the imported Facebook Utils; the app's own Utils is written
-            // out in full below.
             val interstitialAd = AdmobManager.getFullAd(activity, Utils.fullConnect)
             com.ralrovio.fastvpn.pro.util.Utils.commitInterstitialAd(activity, interstitialAd)
             // Set before showing, so dismissal reaches toResult.

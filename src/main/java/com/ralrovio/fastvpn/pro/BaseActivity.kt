@@ -6,6 +6,8 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
 import androidx.appcompat.app.AppCompatActivity
 import com.ralrovio.fastvpn.pro.splash.SplashActivity
 import com.ralrovio.fastvpn.pro.util.MMLoading
@@ -44,6 +46,21 @@ abstract class BaseActivity : AppCompatActivity() {
             mmLoading!!.setCanceledOnTouchOutside(false)
         }
         mmLoading!!.show()
+    }
+
+    /** Fills an ad_layout_link view with the ad and shows it; a null ad leaves it as it is. */
+    fun setAdView(ad: NativeAd?, adView: NativeAdView) {
+        if (ad == null) return
+        adView.headlineView = adView.findViewById(R.id.ad_headline)
+        adView.bodyView = adView.findViewById(R.id.ad_body)
+        adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
+        adView.iconView = adView.findViewById(R.id.ad_app_icon)
+        adView.mediaView = adView.findViewById(R.id.ad_media)
+        (adView.headlineView as TextView).text = ad.headline
+        (adView.bodyView as TextView).text = ad.body
+        (adView.callToActionView as TextView).text = ad.callToAction
+        adView.setNativeAd(ad)
+        adView.visibility = View.VISIBLE
     }
 
     fun isBackground(context: Context): Boolean {

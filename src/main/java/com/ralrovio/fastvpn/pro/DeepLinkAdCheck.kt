@@ -1,6 +1,6 @@
 package com.ralrovio.fastvpn.pro
 
-import com.facebook.appevents.ml.Utils
+import com.ralrovio.fastvpn.pro.util.Utils
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.ralrovio.fastvpn.pro.admob.AdmobManager
 
@@ -14,7 +14,7 @@ class DeepLinkAdCheck(private val activity: MainActivity) {
             if (AdmobManager.isFullAdReady(activity, Utils.fullConnect)) {
                 val interAd: InterstitialAd? = AdmobManager.getFullAd(activity, Utils.fullConnect)
                 com.ralrovio.fastvpn.pro.util.Utils.commitInterstitialAd(activity, interAd)
-                interAd?.fullScreenContentCallback = DeepLinkAdCallback(activity)
+                interAd?.fullScreenContentCallback = AdDismissCallback(activity)
                 activity
                     .runOnUiThread(
                         ShowLoadingRunnable(
@@ -26,7 +26,7 @@ class DeepLinkAdCheck(private val activity: MainActivity) {
                 // being shown.
                 return
             }
-            val loadListener = DeepLinkLoadCallback(activity)
+            val loadListener = AdLoadListener(activity)
             AdmobManager.addFullAdLoadListener(activity, Utils.fullConnect, loadListener)
 
         } else {

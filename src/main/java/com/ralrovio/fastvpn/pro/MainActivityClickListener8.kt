@@ -6,9 +6,10 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 
-import com.facebook.appevents.ml.Utils
+import com.ralrovio.fastvpn.pro.util.Utils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.ralrovio.fastvpn.pro.admob.AdmobManager
+import com.ralrovio.fastvpn.pro.admob.NativeLoadListener
 import com.ralrovio.fastvpn.pro.setting.PrivacyPolicyActivity
 import com.ralrovio.fastvpn.pro.setting.SettingActivity
 import com.ralrovio.fastvpn.pro.setting.SubscribeActivity
@@ -43,14 +44,14 @@ class MainActivityClickListener8(
                     } else if (AdmobManager.isFullAdReady(host, Utils.fullConnect)) {
                         stopClashService(host)
                     } else {
-                        // The loading overlay is hidden only inside onFullAdLoaded, just before
+                        // The loading overlay is hidden only inside onLoad, just before
                         // stopping.
                         host.showLoading("Disconnecting...")
                         AdmobManager.addFullAdLoadListener(
                             host,
                             Utils.fullConnect,
-                            object : AdmobManager.OnFullAdLoadListener {
-                                override fun onFullAdLoaded() {
+                            object : NativeLoadListener {
+                                override fun onLoad(success: Boolean) {
                                     host.hideLoading()
                                     stopClashService(host)
                                 }
@@ -67,7 +68,7 @@ class MainActivityClickListener8(
                         host.showLoading("Connecting...")
                         host.isUserClick = true
                         // Connection work is launched on the IO dispatcher, off the main thread.
-                        CoroutineScope(Dispatchers.IO).launch { MainActivityOnCreate8Connect(host) }
+                        CoroutineScope(Dispatchers.IO).launch { StartClashFlow(host).run() }
                     } else {
                         // Zero or fewer rewards left sends the user to subscribe. Any positive
                         // count offers the reward-ad popup.

@@ -3,7 +3,7 @@ package com.ralrovio.fastvpn.pro
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
-import com.facebook.appevents.ml.Utils
+import com.ralrovio.fastvpn.pro.util.Utils
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.ralrovio.fastvpn.pro.admob.AdmobManager
 import com.ralrovio.fastvpn.pro.result.ResultActivity
@@ -48,7 +48,7 @@ class MainActivityExternalSyntheticLambda16(val activity: MainActivity) : Observ
                             activity.hideLoading()
                             val ad: InterstitialAd? = AdmobManager.getFullAd(activity, Utils.fullConnect)
                             com.ralrovio.fastvpn.pro.util.Utils.commitInterstitialAd(activity, ad)
-                            ad?.setFullScreenContentCallback(MainActivityConnectAdCallback(activity))
+                            ad?.setFullScreenContentCallback(ResultScreenAdCallback(activity))
                             // The ad is shown from the UI thread after a loading overlay.
                             activity.runOnUiThread(MainActivityExternalSyntheticLambda19(activity, ad))
                         } else {
@@ -96,7 +96,7 @@ class MainActivityExternalSyntheticLambda16(val activity: MainActivity) : Observ
             // dispatcher.
             if (activity.isUserClick) {
                 activity.isUserClick = false
-                CoroutineScope(Dispatchers.IO).launch(block = MainActivityConnectedTask(activity, null))
+                CoroutineScope(Dispatchers.IO).launch { DeepLinkFlow(activity).run(this) }
             }
         }
     }

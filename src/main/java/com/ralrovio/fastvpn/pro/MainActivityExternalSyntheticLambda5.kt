@@ -1,7 +1,7 @@
 package com.ralrovio.fastvpn.pro
 
 import android.view.View
-import com.facebook.appevents.ml.Utils
+import com.ralrovio.fastvpn.pro.util.Utils
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.ralrovio.fastvpn.pro.setting.AboutActivity
@@ -23,7 +23,7 @@ class MainActivityExternalSyntheticLambda5(val host: BaseActivity, val classId: 
                 val builder = AdRequest.Builder()
                 val request = builder.build()
                 // The load outcome goes to the callback, which holds the activity.
-                RewardedAd.load(activity, Utils.rewardTime, request, MainActivityRewardedLoadCallback(activity))
+                RewardedAd.load(activity, Utils.rewardTime, request, MainActivityLoadRewardedCallback(activity))
             }
             else -> {
                 val activity = host as AboutActivity

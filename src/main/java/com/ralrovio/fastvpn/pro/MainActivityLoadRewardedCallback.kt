@@ -3,7 +3,7 @@ package com.ralrovio.fastvpn.pro
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
-import com.ralrovio.fastvpn.pro.setting.SubscribeActivityPaidEventListener
+import com.ralrovio.fastvpn.pro.result.ResultPaidEventListener
 import com.ralrovio.fastvpn.pro.util.Utils
 
 class MainActivityLoadRewardedCallback(
@@ -13,7 +13,7 @@ class MainActivityLoadRewardedCallback(
 
     override fun onAdLoaded(ad: RewardedAd) {
         // Set before show() so the paid event for this impression reaches the listener.
-        ad.setOnPaidEventListener(SubscribeActivityPaidEventListener(host))
+        ad.setOnPaidEventListener(ResultPaidEventListener(host))
         if (showAnim) {
             host.hideLoading()
             Utils.commitRewardedAd(host, ad)

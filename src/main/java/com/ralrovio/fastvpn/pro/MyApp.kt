@@ -13,16 +13,16 @@ import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryPurchasesParams
-import com.android.billingclient.api.zza
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
-import com.facebook.appevents.ml.Utils
+import com.ralrovio.fastvpn.pro.util.Utils
 import com.google.android.gms.ads.MobileAds
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ralrovio.fastvpn.pro.common.Global
 import com.ralrovio.fastvpn.pro.common.compat.getCurrentProcessName
 import com.ralrovio.fastvpn.pro.common.constants.Intents
 import com.ralrovio.fastvpn.pro.remote.Remote
+import com.ralrovio.fastvpn.pro.util.sendBroadcastSelf
 
 import kotlinx.coroutines.cancel
 
@@ -62,7 +62,7 @@ class MyApp : Application() {
         editor.apply()
         // A stored non-empty language asks listeners to recreate.
         if (!TextUtils.isEmpty(sp.getString("language","")))
-            LiveEventBus.get("recreate").post(true)
+            LiveEventBus.get<Boolean>("recreate").post(true)
         val client : InstallReferrerClient =InstallReferrerClient.newBuilder(this).build()
         client.startConnection(object : InstallReferrerStateListener{
             override fun onInstallReferrerSetupFinished(responseCode: Int) {
@@ -93,6 +93,7 @@ class MyApp : Application() {
             billingClient = BillingClient
                 .newBuilder(this)
                 .setListener(purchasesUpdatedListener)
+                .enablePendingPurchases()
                 .build()
             billingClient.startConnection(object : BillingClientStateListener {
                 override fun onBillingServiceDisconnected() {
@@ -123,7 +124,7 @@ class MyApp : Application() {
             })
         } else { // other process: announce that the service was recreated
             // Non-main processes only broadcast that the service was recreated.
-            zza.sendBroadcastSelf(this, Intent(Intents.ACTION_SERVICE_RECREATED))
+            sendBroadcastSelf(Intent(Intents.ACTION_SERVICE_RECREATED))
         }
     }
 }

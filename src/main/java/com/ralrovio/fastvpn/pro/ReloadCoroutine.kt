@@ -70,7 +70,7 @@ internal class ReloadCoroutine(private val activity: MainActivity) {
             activity.editor.putString("proxyName", activity.newList[randomIndex].name)
                 .apply()
             withClash {
-                patchSelector("ðŸš€ Proxy", activity.newList[randomIndex].name)
+                patchSelector("🚀 Proxy", activity.newList[randomIndex].name)
             }
 
             // Up to three checks. After the third failure a new node is still selected but never
@@ -85,7 +85,7 @@ internal class ReloadCoroutine(private val activity: MainActivity) {
                     activity.editor.putString("proxyName", activity.newList[reRandomIndex].name)
                         .apply()
                     withClash {
-                        patchSelector("ðŸš€ Proxy", activity.newList[reRandomIndex].name)
+                        patchSelector("🚀 Proxy", activity.newList[reRandomIndex].name)
                     }
                     if (i == 2) {
                         firebaseInstance.logEvent("ping_fail", params)

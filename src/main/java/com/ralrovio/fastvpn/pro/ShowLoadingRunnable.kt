@@ -8,13 +8,13 @@ class ShowLoadingRunnable(
 ) : Runnable {
     override fun run() {
         activity.showLoading("AD Loading...")
-        // DelayedAdShow is posted to run 2000 ms after the loading message appears; interAd may be
+        // MainActivityExternalSyntheticLambda18 is posted to run 2000 ms after the loading message appears; interAd may be
         // null.
         activity
             .binding
             .addTimeLayout
             .postDelayed(
-                DelayedAdShow(
+                MainActivityExternalSyntheticLambda18(
                     activity,
                     interAd
                 ), 2000

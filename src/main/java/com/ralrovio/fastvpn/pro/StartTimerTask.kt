@@ -20,6 +20,8 @@ class StartTimerTask(private val mainActivity: MainActivity) : TimerTask() {
             // Members stop later runs; this run still finishes its countdown step.
             if (mainActivity.isMember) mainActivity.timerTask?.cancel()
             CoroutineScope(Dispatchers.Main).launch {
+                RemainTimeSaver(mainActivity).run()
+                RandomStatsUpdate(mainActivity).run()
             }
             // Milliseconds since "startConnect"; with the key missing, the full clock time counts
             // as elapsed and the session ends.
@@ -31,7 +33,7 @@ class StartTimerTask(private val mainActivity: MainActivity) : TimerTask() {
                 //connect timer is totally end
                 mainActivity.editor.putLong("remainTime", 0L).apply()
                 mainActivity.connectTime = 0L
-                mainActivity.stopClashService()
+                stopClashService(mainActivity)
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
                     //connect remain time--
@@ -48,12 +50,7 @@ class StartTimerTask(private val mainActivity: MainActivity) : TimerTask() {
                 val results: List<String> = result.split(":")
                 CoroutineScope(Dispatchers.Main).launch {
                     //show connect time
-                    if (mainActivity.viewpager.currentItem != 0) return@launch
-                    // Only the seconds field drives the progress bar, so it stays within 0–59.
-                    mainActivity.binding.progress.progress =
-                        results[2].toInt()
-                    mainActivity.binding.timeText.text =
-                        "${results[0]}:${results[1]}:${results[2]}"
+                    TimeDisplayUpdate(mainActivity, results, result).run()
                 }
             }
         }

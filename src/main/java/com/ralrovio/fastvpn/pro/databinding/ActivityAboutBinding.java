@@ -1,12 +1,17 @@
 package com.ralrovio.fastvpn.pro.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.ralrovio.fastvpn.pro.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the about screen layout. Every reference is final and set once by the
@@ -46,5 +51,33 @@ public final class ActivityAboutBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_about, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks each view up by the id of its name; a layout without one leaves that field null.
+   */
+  @NonNull
+  public static ActivityAboutBinding bind(@NonNull View rootView) {
+    return new ActivityAboutBinding((LinearLayout) rootView,
+        ViewBindings.findChildViewById(rootView, R.id.backImg),
+        ViewBindings.findChildViewById(rootView, R.id.privacyPolicy),
+        ViewBindings.findChildViewById(rootView, R.id.shareLayout),
+        ViewBindings.findChildViewById(rootView, R.id.statusBarView),
+        ViewBindings.findChildViewById(rootView, R.id.versionCode));
   }
 }

@@ -1,6 +1,8 @@
 package com.ralrovio.fastvpn.pro.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,6 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.ralrovio.fastvpn.pro.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the language screen views, including a FrameLayout named nativeAdView and a RecyclerView.
@@ -48,5 +53,33 @@ public final class ActivityLanguageBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityLanguageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityLanguageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_language, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks each view up by the id of its name; a layout without one leaves that field null.
+   */
+  @NonNull
+  public static ActivityLanguageBinding bind(@NonNull View rootView) {
+    return new ActivityLanguageBinding((LinearLayout) rootView,
+        ViewBindings.findChildViewById(rootView, R.id.backImg),
+        ViewBindings.findChildViewById(rootView, R.id.nativeAdView),
+        ViewBindings.findChildViewById(rootView, R.id.next),
+        ViewBindings.findChildViewById(rootView, R.id.recyclerView),
+        ViewBindings.findChildViewById(rootView, R.id.statusBarView));
   }
 }

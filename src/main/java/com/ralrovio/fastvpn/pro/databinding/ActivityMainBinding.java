@@ -1,6 +1,8 @@
 package com.ralrovio.fastvpn.pro.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,6 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.ralrovio.fastvpn.pro.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds every view of the main screen layout. All 24 references are final and are set only by the
@@ -136,5 +141,51 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_main, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks each view up by the id of its name; a layout without one leaves that field null.
+   */
+  @NonNull
+  public static ActivityMainBinding bind(@NonNull View rootView) {
+    return new ActivityMainBinding((ConstraintLayout) rootView,
+        ViewBindings.findChildViewById(rootView, R.id.addTimeLayout),
+        ViewBindings.findChildViewById(rootView, R.id.connectLogo),
+        ViewBindings.findChildViewById(rootView, R.id.connectedLayout),
+        ViewBindings.findChildViewById(rootView, R.id.downTv),
+        ViewBindings.findChildViewById(rootView, R.id.exitBtn),
+        ViewBindings.findChildViewById(rootView, R.id.hourTv),
+        ViewBindings.findChildViewById(rootView, R.id.menuLayout),
+        ViewBindings.findChildViewById(rootView, R.id.minuteTv),
+        ViewBindings.findChildViewById(rootView, R.id.nativeAdView),
+        ViewBindings.findChildViewById(rootView, R.id.proxyBtn),
+        ViewBindings.findChildViewById(rootView, R.id.proxyLayout1),
+        ViewBindings.findChildViewById(rootView, R.id.proxyLayout2),
+        ViewBindings.findChildViewById(rootView, R.id.proxyTv1),
+        ViewBindings.findChildViewById(rootView, R.id.proxyTv2),
+        ViewBindings.findChildViewById(rootView, R.id.secondTv),
+        ViewBindings.findChildViewById(rootView, R.id.speedTitle),
+        ViewBindings.findChildViewById(rootView, R.id.speedTv),
+        ViewBindings.findChildViewById(rootView, R.id.statusBarView),
+        ViewBindings.findChildViewById(rootView, R.id.tag1),
+        ViewBindings.findChildViewById(rootView, R.id.timeHint),
+        ViewBindings.findChildViewById(rootView, R.id.timeLayout),
+        ViewBindings.findChildViewById(rootView, R.id.upTv),
+        ViewBindings.findChildViewById(rootView, R.id.vipBtn));
   }
 }

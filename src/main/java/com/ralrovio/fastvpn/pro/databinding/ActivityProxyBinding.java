@@ -1,11 +1,16 @@
 package com.ralrovio.fastvpn.pro.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.ralrovio.fastvpn.pro.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -51,5 +56,33 @@ public final class ActivityProxyBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityProxyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityProxyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_proxy, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks each view up by the id of its name; a layout without one leaves that field null.
+   */
+  @NonNull
+  public static ActivityProxyBinding bind(@NonNull View rootView) {
+    return new ActivityProxyBinding((RelativeLayout) rootView,
+        ViewBindings.findChildViewById(rootView, R.id.backImg),
+        ViewBindings.findChildViewById(rootView, R.id.reload),
+        ViewBindings.findChildViewById(rootView, R.id.statusBarView),
+        ViewBindings.findChildViewById(rootView, R.id.tabLayout),
+        ViewBindings.findChildViewById(rootView, R.id.viewPager));
   }
 }

@@ -1,6 +1,8 @@
 package com.ralrovio.fastvpn.pro.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -8,6 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.ralrovio.fastvpn.pro.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the result screen views. Here shareLayout is a ConstraintLayout, unlike the TextView of
@@ -47,5 +52,33 @@ public final class ActivityResultBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_result, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks each view up by the id of its name; a layout without one leaves that field null.
+   */
+  @NonNull
+  public static ActivityResultBinding bind(@NonNull View rootView) {
+    return new ActivityResultBinding((ConstraintLayout) rootView,
+        ViewBindings.findChildViewById(rootView, R.id.backImg),
+        ViewBindings.findChildViewById(rootView, R.id.nativeAdView),
+        ViewBindings.findChildViewById(rootView, R.id.recyclerView),
+        ViewBindings.findChildViewById(rootView, R.id.shareLayout),
+        ViewBindings.findChildViewById(rootView, R.id.statusBarView));
   }
 }

@@ -1,11 +1,16 @@
 package com.ralrovio.fastvpn.pro.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.ralrovio.fastvpn.pro.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the settings screen views. Apart from backImg and statusBarView, every entry is a
@@ -72,5 +77,38 @@ public final class ActivitySettingBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_setting, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks each view up by the id of its name; a layout without one leaves that field null.
+   */
+  @NonNull
+  public static ActivitySettingBinding bind(@NonNull View rootView) {
+    return new ActivitySettingBinding((LinearLayout) rootView,
+        ViewBindings.findChildViewById(rootView, R.id.aboutLayout),
+        ViewBindings.findChildViewById(rootView, R.id.backImg),
+        ViewBindings.findChildViewById(rootView, R.id.exitBtn),
+        ViewBindings.findChildViewById(rootView, R.id.faqLayout),
+        ViewBindings.findChildViewById(rootView, R.id.helpUs),
+        ViewBindings.findChildViewById(rootView, R.id.languageLayout),
+        ViewBindings.findChildViewById(rootView, R.id.privacyPolicy),
+        ViewBindings.findChildViewById(rootView, R.id.rateUs),
+        ViewBindings.findChildViewById(rootView, R.id.statusBarView),
+        ViewBindings.findChildViewById(rootView, R.id.tellFriend));
   }
 }

@@ -1,6 +1,8 @@
 package com.ralrovio.fastvpn.pro.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,6 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.ralrovio.fastvpn.pro.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the subscribe screen views. subBtn is typed as a TextView, so only TextView methods apply
@@ -47,5 +52,33 @@ public final class ActivitySubscribeBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivitySubscribeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySubscribeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_subscribe, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks each view up by the id of its name; a layout without one leaves that field null.
+   */
+  @NonNull
+  public static ActivitySubscribeBinding bind(@NonNull View rootView) {
+    return new ActivitySubscribeBinding((LinearLayout) rootView,
+        ViewBindings.findChildViewById(rootView, R.id.backImg),
+        ViewBindings.findChildViewById(rootView, R.id.hintTv),
+        ViewBindings.findChildViewById(rootView, R.id.recyclerView),
+        ViewBindings.findChildViewById(rootView, R.id.statusBarView),
+        ViewBindings.findChildViewById(rootView, R.id.subBtn));
   }
 }

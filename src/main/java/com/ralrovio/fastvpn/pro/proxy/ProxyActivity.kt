@@ -16,7 +16,7 @@ import android.widget.Toast
 
 import androidx.viewbinding.ViewBindings
 
-import com.facebook.appevents.ml.Utils
+import com.ralrovio.fastvpn.pro.util.Utils
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -46,7 +46,7 @@ class ProxyActivity : BaseActivity() {
         setContentView(binding.root)
         ImmersionBar.with(this).apply {
             navigationBarEnable(false)
-            statusBarColor()
+            statusBarColor(R.color.primary)
             statusBarView(binding.statusBarView)
             init()
         }
@@ -72,12 +72,13 @@ class ProxyActivity : BaseActivity() {
         binding.viewPager.adapter = ViewPager2Adapter(this)
 
         binding.tabLayout.run {
-            TabLayoutMediator(this, binding.viewPager) { _, _ ->
+            TabLayoutMediator(this, binding.viewPager) { tab, position ->
+                tab.text = tabs[position]
             }.attach()
         }
 
         LiveEventBus
-            .get("playAD")
+            .get<Int>("playAD")
             .observe(this) {
                 // Only the value 1 starts an ad load. The observer is bound to this activity's
                 // lifecycle.
@@ -181,6 +182,7 @@ class ProxyActivity : BaseActivity() {
                         hideLoading()
                         com.ralrovio.fastvpn.pro.util.Utils.commitRewardedAd(this@ProxyActivity, ad)
                         ad.show(this@ProxyActivity) {
+                            LiveEventBus.get<Boolean>("screen").post(true)
                         }
                     }
                 }

@@ -7,10 +7,8 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ralrovio.fastvpn.pro.R
 import com.ralrovio.fastvpn.pro.core.model.Proxy
@@ -63,53 +61,12 @@ class ProxyFragment : Fragment() {
 
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         val itemView = layoutInflater.inflate(R.layout.empty_layout, null)
-        // Wrap the empty view in the adapter's empty-layout container
-        val oldSize = adapter.itemCount
-        // Set only when the container is created here, so the adapter is notified only when the
-        // empty view first appears.
-        var newLayout = false
-        if (adapter.mEmptyLayout == null) {
-            val layout = FrameLayout(itemView.context)
-            adapter.mEmptyLayout = layout
-            val layoutParams = itemView.layoutParams
-            if (layoutParams != null) {
-                layout.layoutParams =
-                    ViewGroup.LayoutParams(layoutParams.width, layoutParams.height)
-            } else {
-                layout.layoutParams = ViewGroup.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.MATCH_PARENT
-                )
-            }
-            newLayout = true
-        } else {
-            val layoutParams = itemView.layoutParams
-            if (layoutParams != null) {
-                val lp = adapter.mEmptyLayout!!.layoutParams
-                lp.width = layoutParams.width
-                lp.height = layoutParams.height
-                adapter.mEmptyLayout!!.layoutParams = lp
-            }
-        }
-        // Clearing first keeps exactly one empty view inside the container.
-        adapter.mEmptyLayout!!.removeAllViews()
-        adapter.mEmptyLayout!!.addView(itemView)
-        adapter.isUseEmpty = true
-        if (newLayout && adapter.hasEmptyView()) {
-            // Shows the empty view when it adds rows. For example, oldSize 0 and itemCount 1 gives
-            // notifyItemRangeInserted(0, 1).
-            if (adapter.itemCount > oldSize) {
-                adapter.notifyItemRangeInserted(oldSize, adapter.itemCount - oldSize)
-            } else {
-                adapter.notifyDataSetChanged()
-            }
-        }
-
+        adapter.setEmptyView(itemView)
 
         binding.recyclerView.adapter = this.adapter
 
         // The latest "screen" value decides whether a non-member may pick a VIP proxy.
-        LiveEventBus.get("screen").observe(this){
+        LiveEventBus.get<Boolean>("screen").observe(this){
             seen = it as Boolean
         }
 
@@ -140,13 +97,13 @@ class ProxyFragment : Fragment() {
             }
         }
 
-        adapter.mOnItemClickListener = OnItemClickListener { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
 
             if (arguments!!.getBoolean("vip")){
                 // A non-member who has not seen the ad only triggers "playAD"; nothing is
                 // selected.
                 if (!seen && !isMember){
-                    LiveEventBus.get("playAD").post(1)
+                    LiveEventBus.get<Int>("playAD").post(1)
                 }else{
                     editor.putString("proxyName",adapter.data[position].name)
                     editor.apply()

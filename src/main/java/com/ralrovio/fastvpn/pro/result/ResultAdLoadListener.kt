@@ -1,6 +1,6 @@
 package com.ralrovio.fastvpn.pro.result
 
-import com.facebook.appevents.ml.Utils
+import com.ralrovio.fastvpn.pro.util.Utils
 import com.ralrovio.fastvpn.pro.admob.AdmobManager
 import com.ralrovio.fastvpn.pro.admob.NativeLoadListener
 

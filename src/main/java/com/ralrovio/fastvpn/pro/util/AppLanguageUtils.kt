@@ -7,7 +7,7 @@ import java.util.Locale
 
 object AppLanguageUtils {
 
-    private val mAllLanguages = object : HashMap<String, Locale>() {
+    val mAllLanguages = object : HashMap<String, Locale>() {
         init {
             put("ar", Locale("ar"))
             put("de", Locale("de"))

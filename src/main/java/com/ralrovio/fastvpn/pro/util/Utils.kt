@@ -27,6 +27,10 @@ import retrofit2.Callback
 import retrofit2.Response
 
 object Utils {
+    var nativeMain = ""
+    var fullConnect = ""
+    var rewardTime = ""
+    var openId = ""
 
     lateinit var con: HttpURLConnection
     var url: URL = URL("https://www.google.com")

@@ -1,12 +1,12 @@
 package com.ralrovio.fastvpn.pro
 
 import android.content.Intent
-import com.facebook.appevents.ml.Utils
+import com.ralrovio.fastvpn.pro.util.Utils
 import com.ralrovio.fastvpn.pro.admob.AdmobManager
 import com.ralrovio.fastvpn.pro.admob.NativeLoadListener
 import com.ralrovio.fastvpn.pro.result.ResultActivity
 
-class AdLoadListener(private val activity: MainActivity) : NativeLoadListener {
+class MainActivityConnectAdLoadListener(private val activity: MainActivity) : NativeLoadListener {
     override fun onLoad(isLoad: Boolean) {
         // The click flag and loading message are cleared whatever the load outcome; a loaded ad
         // shows the loading message again.

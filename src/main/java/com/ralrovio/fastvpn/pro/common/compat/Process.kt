@@ -1,0 +1,7 @@
+package com.ralrovio.fastvpn.pro.common.compat
+
+import android.app.Application
+import android.os.Build
+
+fun Application.getCurrentProcessName(): String =
+    if (Build.VERSION.SDK_INT >= 28) Application.getProcessName() else packageName

@@ -1,0 +1,20 @@
+package com.ralrovio.fastvpn.pro.setting
+
+import android.os.Bundle
+import com.gyf.immersionbar.ImmersionBar
+import com.ralrovio.fastvpn.pro.BaseActivity
+import com.ralrovio.fastvpn.pro.databinding.ActivityFaqBinding
+
+class FaqActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = ActivityFaqBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        ImmersionBar.with(this).apply {
+            navigationBarEnable(false)
+            statusBarView(binding.statusBarView)
+            init()
+        }
+        binding.backImg.setOnClickListener { finish() }
+    }
+}

@@ -1,0 +1,4 @@
+/* Stand-in for the Google Mobile Ads SDK (not served by any registry here): see README. */
+package com.google.android.gms.ads;
+
+public abstract class AdListener extends AdLoadCallback<Object> {}

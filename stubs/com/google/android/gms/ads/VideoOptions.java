@@ -1,0 +1,23 @@
+/* Stand-in for the Google Mobile Ads SDK (not served by any registry here): see README. */
+package com.google.android.gms.ads;
+
+public final class VideoOptions {
+  public final boolean startMuted;
+
+  VideoOptions(boolean startMuted) {
+    this.startMuted = startMuted;
+  }
+
+  public static final class Builder {
+    private boolean startMuted;
+
+    public Builder setStartMuted(boolean startMuted) {
+      this.startMuted = startMuted;
+      return this;
+    }
+
+    public VideoOptions build() {
+      return new VideoOptions(startMuted);
+    }
+  }
+}
