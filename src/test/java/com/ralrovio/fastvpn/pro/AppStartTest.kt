@@ -11,6 +11,7 @@ import com.ralrovio.fastvpn.pro.splash.SplashActivity
 import com.ralrovio.fastvpn.pro.splash.TranslucentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,16 +31,19 @@ class AppStartTest {
         TestSupport.stubServer
     }
 
+    @After
+    fun tearDown() = TestSupport.close()
+
     private fun startApp(): android.app.Activity {
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val translucent = Robolectric.buildActivity(TranslucentActivity::class.java, launcher).setup().get()
+        val translucent = TestSupport.open(TranslucentActivity::class.java, launcher)
         println("screen " + describe(translucent))
         val splashIntent = shadowOf(translucent).nextStartedActivity
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, splashIntent).setup().get()
+        val splash = TestSupport.open(SplashActivity::class.java, splashIntent)
         println("screen " + describe(splash))
         assertTrue("splash moves on", pump(20_000) { splash.isFinishing })
         assertTrue("profile fetched and active", pump { Remote.profile.queryActive() != null })
-        val next = TestSupport.launch<android.app.Activity>(shadowOf(splash).nextStartedActivity)
+        val next = TestSupport.launch(shadowOf(splash).nextStartedActivity)
         println("screen " + describe(next))
         return next
     }

@@ -16,6 +16,8 @@ import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowVpnService
 import stubserver.StubServer
 
 /** Helpers the tests and the start example share: the host's part of running the app. */
@@ -44,6 +46,7 @@ object TestSupport {
         AdmobManager.FULL_MAP.clear()
         MobileAds.failLoads = false
         MyApp.Constants.isRunning = false
+        ShadowVpnService.setPrepareResult(null) // the user gave VPN consent before
     }
 
     /** Runs the main looper, with its clock, until the condition holds; false on timeout. */
@@ -57,16 +60,35 @@ object TestSupport {
         return false
     }
 
-    /** Starts the service the app asked for, as the system would. */
+    /** Pumps until the app asks for its VPN service, then starts it as the system would. */
     fun runRequestedService(): TunService? {
-        val intent = shadowOf(app).nextStartedService ?: return null
-        return Robolectric.buildService(TunService::class.java, intent).create().startCommand(0, 1).get()
+        var intent: Intent? = null
+        pump {
+            while (intent == null) {
+                val next = shadowOf(app).nextStartedService ?: break
+                if (next.component?.className == TunService::class.java.name) intent = next
+            }
+            intent != null
+        }
+        return intent?.let { Robolectric.buildService(TunService::class.java, it).create().startCommand(0, 1).get() }
     }
 
-    fun <T : Activity> launch(intent: Intent): Activity {
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Opens the screen the intent names; close() destroys it at the end of the test. */
+    fun launch(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<T>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return open(type, intent)
+    }
+
+    fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
+
+    /** Destroys the screens a test opened, so their timers and observers end with it. */
+    fun close() {
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
     }
 
     /** The screen's name and the texts it shows. */
@@ -80,4 +102,27 @@ object TestSupport {
         walk(activity.window.decorView)
         return "${activity.javaClass.simpleName}: ${texts.joinToString(" | ")}"
     }
+}
+
+/** Makes the sample subscription the active profile through the app's own profile manager. */
+fun activateSampleProfile() {
+    val base = TestSupport.stubServer.address.port.let { "http://127.0.0.1:$it" }
+    val profiles = com.ralrovio.fastvpn.pro.remote.Remote.profile
+    val uuid = profiles.create(com.ralrovio.fastvpn.pro.service.model.Profile.Type.Url, "fastVpnPro", "")
+    profiles.patch(uuid, "fastVpnPro", "$base/fast.yaml", 0)
+    profiles.commit(uuid)
+    profiles.setActive(profiles.queryByUUID(uuid))
+}
+
+/** Pumps until the activity has started one of the given class, passing over the others. */
+fun startedActivity(activity: Activity, type: Class<*>, timeoutMs: Long = 15_000): Intent? {
+    var found: Intent? = null
+    TestSupport.pump(timeoutMs) {
+        while (found == null) {
+            val next = shadowOf(activity).nextStartedActivity ?: break
+            if (next.component?.className == type.name) found = next
+        }
+        found != null
+    }
+    return found
 }
