@@ -28,7 +28,7 @@ class AppStartTest {
     @Before
     fun setUp() {
         TestSupport.reset()
-        TestSupport.stubServer
+        TestSupport.useStubServer()
     }
 
     @After

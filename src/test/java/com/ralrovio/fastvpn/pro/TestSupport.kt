@@ -26,14 +26,15 @@ object TestSupport {
 
     val prefs get() = app.getSharedPreferences("appInfo", Context.MODE_PRIVATE)
 
+    private val stubServer by lazy { StubServer.start(0, File("stubs/bucket").absoluteFile.toPath()) }
+
     /** Serves stubs/bucket on a free local port and points the app's settings at it. */
-    val stubServer by lazy {
-        StubServer.start(0, File("stubs/bucket").absoluteFile.toPath()).also {
-            val base = "http://127.0.0.1:${it.address.port}"
-            System.setProperty("fastvpn.storage", base)
-            System.setProperty("fastvpn.server", "$base/")
-            System.setProperty("fastvpn.remoteConfig", File("stubs/remote-config.json").absolutePath)
-        }
+    fun useStubServer(): String {
+        val base = "http://127.0.0.1:${stubServer.address.port}"
+        System.setProperty("fastvpn.storage", base)
+        System.setProperty("fastvpn.server", "$base/")
+        System.setProperty("fastvpn.remoteConfig", File("stubs/remote-config.json").absolutePath)
+        return base
     }
 
     /**
@@ -47,6 +48,7 @@ object TestSupport {
         MobileAds.failLoads = false
         MyApp.Constants.isRunning = false
         ShadowVpnService.setPrepareResult(null) // the user gave VPN consent before
+        listOf("fastvpn.storage", "fastvpn.server", "fastvpn.remoteConfig").forEach(System::clearProperty)
     }
 
     /** Runs the main looper, with its clock, until the condition holds; false on timeout. */
@@ -106,7 +108,7 @@ object TestSupport {
 
 /** Makes the sample subscription the active profile through the app's own profile manager. */
 fun activateSampleProfile() {
-    val base = TestSupport.stubServer.address.port.let { "http://127.0.0.1:$it" }
+    val base = TestSupport.useStubServer()
     val profiles = com.ralrovio.fastvpn.pro.remote.Remote.profile
     val uuid = profiles.create(com.ralrovio.fastvpn.pro.service.model.Profile.Type.Url, "fastVpnPro", "")
     profiles.patch(uuid, "fastVpnPro", "$base/fast.yaml", 0)
