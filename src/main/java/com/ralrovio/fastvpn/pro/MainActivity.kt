@@ -15,7 +15,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ralrovio.fastvpn.pro.admob.AdmobManager
-import com.ralrovio.fastvpn.pro.common.Global
 import com.ralrovio.fastvpn.pro.core.model.Proxy
 import com.ralrovio.fastvpn.pro.databinding.ActivityMainBinding
 import com.ralrovio.fastvpn.pro.databinding.PopMainBinding
@@ -27,6 +26,7 @@ import com.ralrovio.fastvpn.pro.util.withProfile
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
 
@@ -115,9 +115,9 @@ class MainActivity : BaseActivity() {
         if (consent != null) withContext(Dispatchers.Main) { vpnConsent.launch(consent) }
     }
 
-    /** Picks the server; the returned reload job ends once a server is selected and checked. */
-    suspend fun init() {
-        ReloadCoroutine(this).launchReload(Global).join()
+    /** Picks the server: returns once the reload has selected and checked one. */
+    suspend fun init() = coroutineScope {
+        ReloadCoroutine(this@MainActivity).launchReload(this)
     }
 
     fun toResult() {

@@ -11,10 +11,12 @@ import com.ralrovio.fastvpn.pro.admob.AdmobManager
 import com.ralrovio.fastvpn.pro.core.Clash
 import com.ralrovio.fastvpn.pro.core.model.ProxySort
 import com.ralrovio.fastvpn.pro.core.model.TunnelState
+import com.ralrovio.fastvpn.pro.proxy.ProxyActivity
 import com.ralrovio.fastvpn.pro.result.ResultActivity
 import com.ralrovio.fastvpn.pro.setting.SubscribeActivity
 import com.ralrovio.fastvpn.pro.util.Utils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -160,5 +162,27 @@ class MainActivityTest {
         assertTrue(ShadowToast.getTextOfLatestToast().contains("exhausted"))
         main.binding.addTimeLayout.performClick()
         assertNotNull(startedActivity(main, SubscribeActivity::class.java))
+    }
+
+    @Test
+    fun controlsOpenTheServerListAndExitCloses() {
+        val main = open()
+        for (view in listOf(main.binding.proxyLayout1, main.binding.proxyLayout2, main.binding.proxyBtn)) {
+            view.performClick()
+            assertNotNull(startedActivity(main, ProxyActivity::class.java))
+        }
+        main.binding.exitBtn.performClick()
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun storedLanguageMakesTheAppAskTheMainScreenToRestart() {
+        val main = open()
+        prefs.edit().putString("language", "de").commit()
+        TestSupport.app.onCreate() // the next start of the app
+        pump(300) { false }
+        assertNotNull(startedActivity(main, MainActivity::class.java))
+        assertEquals("de", main.baseContext.resources.configuration.locales[0].language)
+        assertFalse(prefs.getBoolean("deep_link", true))
     }
 }

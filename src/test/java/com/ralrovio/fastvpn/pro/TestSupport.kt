@@ -89,7 +89,11 @@ object TestSupport {
 
     /** Destroys the screens a test opened, so their timers and observers end with it. */
     fun close() {
-        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        for (screen in opened) {
+            runCatching { screen.pause() }
+            runCatching { screen.stop() }
+            runCatching { screen.destroy() }
+        }
         opened.clear()
     }
 
