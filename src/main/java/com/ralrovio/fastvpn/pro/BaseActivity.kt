@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import androidx.appcompat.app.AppCompatActivity
+import com.gyf.immersionbar.ImmersionBar
 import com.ralrovio.fastvpn.pro.splash.SplashActivity
 import com.ralrovio.fastvpn.pro.util.MMLoading
 import com.tenjin.android.TenjinSDK
@@ -17,6 +18,15 @@ abstract class BaseActivity : AppCompatActivity() {
     var adStatus = 0
     var isBackground = false
     var mmLoading: MMLoading? = null
+
+    /** Every screen's bars: the status bar over statusBarView, the navigation bar left alone. */
+    fun initImmersionBar(statusBarView: View) {
+        ImmersionBar.with(this).apply {
+            navigationBarEnable(false)
+            statusBarView(statusBarView)
+            init()
+        }
+    }
 
     fun hideLoading() {
         if (mmLoading != null && mmLoading!!.isShowing) mmLoading!!.dismiss()

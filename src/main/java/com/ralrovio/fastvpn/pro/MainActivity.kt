@@ -12,7 +12,6 @@ import android.widget.PopupWindow
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ralrovio.fastvpn.pro.admob.AdmobManager
 import com.ralrovio.fastvpn.pro.core.model.Proxy
@@ -58,11 +57,7 @@ class MainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ImmersionBar.with(this).apply {
-            navigationBarEnable(false)
-            statusBarView(binding.statusBarView)
-            init()
-        }
+        initImmersionBar(binding.statusBarView)
         sp = getSharedPreferences("appInfo", Context.MODE_PRIVATE)
         editor = sp.edit()
         isMember = sp.getBoolean("isMember", false)

@@ -6,7 +6,6 @@ import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.gyf.immersionbar.ImmersionBar
 import com.ralrovio.fastvpn.pro.BaseActivity
 import com.ralrovio.fastvpn.pro.R
 import com.ralrovio.fastvpn.pro.admob.AdmobManager
@@ -27,11 +26,7 @@ class ResultActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityResultBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ImmersionBar.with(this).apply {
-            navigationBarEnable(false)
-            statusBarView(binding.statusBarView)
-            init()
-        }
+        initImmersionBar(binding.statusBarView)
         sp = getSharedPreferences("appInfo", Context.MODE_PRIVATE)
         isMember = sp.getBoolean("isMember", false)
         Thread { runCatching { adId = ResultAdIdLoader(this).fetchAdId() } }.start()

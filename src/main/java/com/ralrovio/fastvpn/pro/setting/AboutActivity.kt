@@ -2,7 +2,6 @@ package com.ralrovio.fastvpn.pro.setting
 
 import android.content.Intent
 import android.os.Bundle
-import com.gyf.immersionbar.ImmersionBar
 import com.ralrovio.fastvpn.pro.BaseActivity
 import com.ralrovio.fastvpn.pro.MainActivityExternalSyntheticLambda5
 import com.ralrovio.fastvpn.pro.databinding.ActivityAboutBinding
@@ -14,11 +13,7 @@ class AboutActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityAboutBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ImmersionBar.with(this).apply {
-            navigationBarEnable(false)
-            statusBarView(binding.statusBarView)
-            init()
-        }
+        initImmersionBar(binding.statusBarView)
         binding.versionCode.text = packageManager.getPackageInfo(packageName, 0).versionName
         binding.backImg.setOnClickListener(MainActivityExternalSyntheticLambda5(this, 1))
         binding.privacyPolicy.setOnClickListener { startActivity(Intent(this, PrivacyPolicyActivity::class.java)) }

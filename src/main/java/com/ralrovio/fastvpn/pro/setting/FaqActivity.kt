@@ -1,7 +1,6 @@
 package com.ralrovio.fastvpn.pro.setting
 
 import android.os.Bundle
-import com.gyf.immersionbar.ImmersionBar
 import com.ralrovio.fastvpn.pro.BaseActivity
 import com.ralrovio.fastvpn.pro.databinding.ActivityFaqBinding
 
@@ -10,11 +9,7 @@ class FaqActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding = ActivityFaqBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ImmersionBar.with(this).apply {
-            navigationBarEnable(false)
-            statusBarView(binding.statusBarView)
-            init()
-        }
+        initImmersionBar(binding.statusBarView)
         binding.backImg.setOnClickListener { finish() }
     }
 }

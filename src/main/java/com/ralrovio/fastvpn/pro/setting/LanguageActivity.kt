@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.gyf.immersionbar.ImmersionBar
 import com.ralrovio.fastvpn.pro.BaseActivity
 import com.ralrovio.fastvpn.pro.MainActivityClickListener7
 import com.ralrovio.fastvpn.pro.MainActivityExternalSyntheticLambda2
@@ -38,11 +37,7 @@ class LanguageActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding = ActivityLanguageBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ImmersionBar.with(this).apply {
-            navigationBarEnable(false)
-            statusBarView(binding.statusBarView)
-            init()
-        }
+        initImmersionBar(binding.statusBarView)
         val saved = getSharedPreferences("appInfo", Context.MODE_PRIVATE).getString("language", "")
         val current = if (saved.isNullOrEmpty()) resources.configuration.locale.language else saved
         selection = list.indexOfFirst { it.locale.language == current }.coerceAtLeast(0)

@@ -1,7 +1,6 @@
 package com.ralrovio.fastvpn.pro.setting
 
 import android.os.Bundle
-import com.gyf.immersionbar.ImmersionBar
 import com.ralrovio.fastvpn.pro.BaseActivity
 import com.ralrovio.fastvpn.pro.R
 import com.ralrovio.fastvpn.pro.databinding.ActivityWebviewBinding
@@ -11,11 +10,7 @@ class PrivacyPolicyActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding = ActivityWebviewBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ImmersionBar.with(this).apply {
-            navigationBarEnable(false)
-            statusBarView(binding.statusBarView)
-            init()
-        }
+        initImmersionBar(binding.statusBarView)
         binding.webView.loadUrl(getString(R.string.privacy_policy_url))
         binding.backImg.setOnClickListener { finish() }
     }

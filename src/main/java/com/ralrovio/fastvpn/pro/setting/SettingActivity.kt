@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
-import com.gyf.immersionbar.ImmersionBar
 import com.ralrovio.fastvpn.pro.BaseActivity
 import com.ralrovio.fastvpn.pro.MainActivityClickListener6
 import com.ralrovio.fastvpn.pro.MainActivityClickListener8
@@ -29,11 +28,7 @@ class SettingActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivitySettingBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ImmersionBar.with(this).apply {
-            navigationBarEnable(false)
-            statusBarView(binding.statusBarView)
-            init()
-        }
+        initImmersionBar(binding.statusBarView)
         binding.backImg.setOnClickListener(MainActivityExternalSyntheticLambda0(this, 1))
         binding.exitBtn.setOnClickListener(MainActivityExternalSyntheticLambda1(this, 1))
         binding.aboutLayout.setOnClickListener(MainActivityExternalSyntheticLambda3(this, 1))
