@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.Observer
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.robolectric.RuntimeEnvironment
 import com.facebook.internal.FacebookInitProvider
 import com.google.android.gms.ads.MobileAds
@@ -62,7 +64,10 @@ object TestSupport {
         return false
     }
 
-    /** Pumps until the app asks for its VPN service, then starts it as the system would. */
+    /**
+     * Pumps until the app asks for its VPN service, starts it as the system would, and waits until
+     * it has told its state, so that no start is still under way when the test ends.
+     */
     fun runRequestedService(): TunService? {
         var intent: Intent? = null
         pump {
@@ -72,7 +77,13 @@ object TestSupport {
             }
             intent != null
         }
-        return intent?.let { Robolectric.buildService(TunService::class.java, it).create().startCommand(0, 1).get() }
+        val told = mutableListOf<Int>()
+        val observer = Observer<Int> { told += it }
+        LiveEventBus.get<Int>("vpnRunning").observeForever(observer)
+        val service = intent?.let { Robolectric.buildService(TunService::class.java, it).create().startCommand(0, 1).get() }
+        if (service != null) pump { told.isNotEmpty() }
+        LiveEventBus.get<Int>("vpnRunning").removeObserver(observer)
+        return service
     }
 
     private val opened = mutableListOf<ActivityController<*>>()
