@@ -1,19 +1,19 @@
 package com.ralrovio.fastvpn.pro.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import com.ralrovio.fastvpn.pro.R;
 import androidx.viewbinding.ViewBindings;
-import androidx.annotation.Nullable;
+import com.ralrovio.fastvpn.pro.R;
 
 /**
  * Holds the language screen views, including a FrameLayout named nativeAdView and a RecyclerView.

@@ -1,19 +1,19 @@
 package com.ralrovio.fastvpn.pro.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import com.ralrovio.fastvpn.pro.R;
 import androidx.viewbinding.ViewBindings;
-import androidx.annotation.Nullable;
+import com.ralrovio.fastvpn.pro.R;
 
 /**
  * Holds every view of the main screen layout. All 24 references are final and are set only by the

@@ -1,18 +1,18 @@
 package com.ralrovio.fastvpn.pro.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import com.ralrovio.fastvpn.pro.R;
 import androidx.viewbinding.ViewBindings;
-import androidx.annotation.Nullable;
+import com.ralrovio.fastvpn.pro.R;
 
 /**
  * Holds the result screen views. Here shareLayout is a ConstraintLayout, unlike the TextView of

@@ -1,16 +1,16 @@
 package com.ralrovio.fastvpn.pro.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
-import com.ralrovio.fastvpn.pro.R;
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.ralrovio.fastvpn.pro.R;
 
 /**
  * Holds the settings screen views. Apart from backImg and statusBarView, every entry is a

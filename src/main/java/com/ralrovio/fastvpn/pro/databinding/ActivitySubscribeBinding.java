@@ -1,18 +1,18 @@
 package com.ralrovio.fastvpn.pro.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import com.ralrovio.fastvpn.pro.R;
 import androidx.viewbinding.ViewBindings;
-import androidx.annotation.Nullable;
+import com.ralrovio.fastvpn.pro.R;
 
 /**
  * Holds the subscribe screen views. subBtn is typed as a TextView, so only TextView methods apply

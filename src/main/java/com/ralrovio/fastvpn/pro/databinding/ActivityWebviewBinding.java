@@ -1,17 +1,17 @@
 package com.ralrovio.fastvpn.pro.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
-import com.ralrovio.fastvpn.pro.R;
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.ralrovio.fastvpn.pro.R;
 
 /**
  * Holds the web view screen's root, back image, status bar view and WebView. All four are final

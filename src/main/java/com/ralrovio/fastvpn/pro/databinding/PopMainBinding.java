@@ -1,17 +1,17 @@
 package com.ralrovio.fastvpn.pro.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
-import com.ralrovio.fastvpn.pro.R;
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.ralrovio.fastvpn.pro.R;
 
 public final class PopMainBinding implements ViewBinding {
   @NonNull
