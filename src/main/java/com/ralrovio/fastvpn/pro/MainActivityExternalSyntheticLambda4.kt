@@ -2,11 +2,9 @@ package com.ralrovio.fastvpn.pro
 
 import android.content.Intent
 import android.view.View
-import com.ralrovio.fastvpn.pro.setting.SettingActivity
 
 /**
- * classId 0 closes a MainActivity host. Other values share the store link from a SettingActivity
- * host.
+ * classId 0 closes a MainActivity host. Other values share the store link from any screen.
  */
 class MainActivityExternalSyntheticLambda4(val host: BaseActivity, val classId: Int) :
     View.OnClickListener {
@@ -17,7 +15,7 @@ class MainActivityExternalSyntheticLambda4(val host: BaseActivity, val classId: 
                 activity.finish()
             }
             else -> {
-                val context = host as SettingActivity
+                val context = host
                 // Share the store link of the app
                 val intent = Intent()
                 intent.setAction("android.intent.action.SEND")

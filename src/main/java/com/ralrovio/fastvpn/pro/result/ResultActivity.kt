@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralrovio.fastvpn.pro.BaseActivity
+import com.ralrovio.fastvpn.pro.MainActivityExternalSyntheticLambda4
 import com.ralrovio.fastvpn.pro.R
 import com.ralrovio.fastvpn.pro.admob.AdmobManager
 import com.ralrovio.fastvpn.pro.databinding.ActivityResultBinding
@@ -46,12 +47,7 @@ class ResultActivity : BaseActivity() {
         adapter.setOnItemClickListener(ResultItemClickListener(adapter, this))
 
         binding.backImg.setOnClickListener { finish() }
-        binding.shareLayout.setOnClickListener {
-            val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(
-                Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=$packageName"
-            )
-            startActivity(Intent.createChooser(share, getString(R.string.app_name)))
-        }
+        binding.shareLayout.setOnClickListener(MainActivityExternalSyntheticLambda4(this, 1))
     }
 
     fun openBrower(url: String) {

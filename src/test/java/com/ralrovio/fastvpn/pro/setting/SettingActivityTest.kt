@@ -95,9 +95,12 @@ class SettingActivityTest {
     }
 
     @Test
-    fun aboutShowsTheVersionAndGoesBack() {
+    fun aboutShowsTheVersionSharesAndGoesBack() {
         val about = TestSupport.open(AboutActivity::class.java)
         assertEquals("1.0.0", about.findViewById<android.widget.TextView>(R.id.versionCode).text.toString())
+        about.click(R.id.shareLayout)
+        val share = shadowOf(about).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("id=com.ralrovio.fastvpn.pro"))
         about.click(R.id.backImg)
         assertTrue(about.isFinishing)
     }
