@@ -5,13 +5,17 @@ import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.gyf.immersionbar.ImmersionBar
+import com.ralrovio.fastvpn.pro.admob.AdmobManager
+import com.ralrovio.fastvpn.pro.databinding.AdLayoutLinkBinding
 import com.ralrovio.fastvpn.pro.splash.SplashActivity
 import com.ralrovio.fastvpn.pro.util.MMLoading
+import com.ralrovio.fastvpn.pro.util.Utils
 import com.tenjin.android.TenjinSDK
 
 abstract class BaseActivity : AppCompatActivity() {
@@ -69,8 +73,17 @@ abstract class BaseActivity : AppCompatActivity() {
         (adView.headlineView as TextView).text = ad.headline
         (adView.bodyView as TextView).text = ad.body
         (adView.callToActionView as TextView).text = ad.callToAction
+        Utils.commitNative(this, ad)
         adView.setNativeAd(ad)
         adView.visibility = View.VISIBLE
+    }
+
+    /** Shows the cached nativeMain ad in an ad_layout_link inside the frame, when one is ready. */
+    fun showNativeAd(frame: ViewGroup) {
+        if (!AdmobManager.isNativeAdReady(this, Utils.nativeMain)) return
+        val adBinding = AdLayoutLinkBinding.bind(layoutInflater.inflate(R.layout.ad_layout_link, frame, false))
+        frame.addView(adBinding.root)
+        setAdView(AdmobManager.getNativeAd(this, Utils.nativeMain), adBinding.nativeAdView)
     }
 
     fun isBackground(context: Context): Boolean {

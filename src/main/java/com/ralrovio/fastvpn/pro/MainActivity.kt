@@ -72,6 +72,7 @@ class MainActivity : BaseActivity() {
         binding.addTimeLayout.setOnClickListener(MainActivityClickListener7(this, 0))
         binding.tag1.setOnClickListener(MainActivityClickListener7(this, 0))
         binding.connectLogo.setOnClickListener(MainActivityClickListener8(this, 0))
+        showNativeAd(binding.nativeAdView)
 
         LiveEventBus.get<Boolean>("exitApp").observe(this, MainActivityExternalSyntheticLambda14(this))
         LiveEventBus.get<Boolean>("recreate").observe(this, MainActivityExternalSyntheticLambda15(this))

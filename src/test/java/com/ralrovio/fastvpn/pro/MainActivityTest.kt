@@ -176,6 +176,14 @@ class MainActivityTest {
     }
 
     @Test
+    fun showsTheNativeAdTheSplashLoaded() {
+        AdmobManager.loadNativeAd(TestSupport.app, Utils.nativeMain)
+        pump { AdmobManager.isNativeAdReady(TestSupport.app, Utils.nativeMain) }
+        val main = open()
+        assertEquals("Ad placeholder", main.findViewById<android.widget.TextView>(R.id.ad_headline).text.toString())
+    }
+
+    @Test
     fun storedLanguageMakesTheAppAskTheMainScreenToRestart() {
         val main = open()
         prefs.edit().putString("language", "de").commit()

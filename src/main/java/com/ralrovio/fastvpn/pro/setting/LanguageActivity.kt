@@ -9,11 +9,8 @@ import com.ralrovio.fastvpn.pro.BaseActivity
 import com.ralrovio.fastvpn.pro.MainActivityClickListener7
 import com.ralrovio.fastvpn.pro.MainActivityExternalSyntheticLambda2
 import com.ralrovio.fastvpn.pro.R
-import com.ralrovio.fastvpn.pro.admob.AdmobManager
 import com.ralrovio.fastvpn.pro.databinding.ActivityLanguageBinding
-import com.ralrovio.fastvpn.pro.databinding.AdLayoutLinkBinding
 import com.ralrovio.fastvpn.pro.util.AppLanguageUtils
-import com.ralrovio.fastvpn.pro.util.Utils
 import java.util.Locale
 
 /** Lists the languages AppLanguageUtils knows; Next (MainActivityClickListener7) applies the choice. */
@@ -52,10 +49,6 @@ class LanguageActivity : BaseActivity() {
         binding.next.setOnClickListener(MainActivityClickListener7(this, 1))
         binding.backImg.setOnClickListener(MainActivityExternalSyntheticLambda2(this, 1))
 
-        if (AdmobManager.isNativeAdReady(this, Utils.nativeMain)) {
-            val adBinding = AdLayoutLinkBinding.bind(layoutInflater.inflate(R.layout.ad_layout_link, binding.nativeAdView, false))
-            binding.nativeAdView.addView(adBinding.root)
-            setAdView(AdmobManager.getNativeAd(this, Utils.nativeMain), adBinding.nativeAdView)
-        }
+        showNativeAd(binding.nativeAdView)
     }
 }

@@ -9,9 +9,9 @@ import com.ralrovio.fastvpn.pro.MyApp
 import com.ralrovio.fastvpn.pro.TestSupport
 import com.ralrovio.fastvpn.pro.TestSupport.prefs
 import com.ralrovio.fastvpn.pro.TestSupport.pump
+import com.ralrovio.fastvpn.pro.setting.LanguageActivity
 import com.ralrovio.fastvpn.pro.util.Utils
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import java.util.concurrent.TimeUnit
@@ -51,7 +51,10 @@ class AdsTest {
     }
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        TestSupport.close()
+        server.shutdown()
+    }
 
     private fun runOneLoad() = shadowOf(Looper.getMainLooper()).runOneTask()
 
@@ -107,8 +110,7 @@ class AdsTest {
         AdmobManager.loadNativeAd(activity, Utils.nativeMain)
         pump { AdmobManager.isFullAdReady(activity, Utils.fullConnect) && AdmobManager.isNativeAdReady(activity, Utils.nativeMain) }
         AdmobManager.getFullAd(activity, Utils.fullConnect).also { Utils.commitInterstitialAd(activity, it) }!!.show(activity)
-        val native = AdmobManager.getNativeAd(activity, Utils.nativeMain).also { Utils.commitNative(activity, it) }!!
-        NativeAdView(activity, null).setNativeAd(native)
+        TestSupport.open(LanguageActivity::class.java) // shows the native ad through BaseActivity.setAdView
         RewardedAd.load(activity, Utils.rewardTime, AdRequest.Builder().build(), object : RewardedAdLoadCallback() {
             override fun onAdLoaded(ad: RewardedAd) {
                 Utils.commitRewardedAd(activity, ad)
