@@ -2,6 +2,8 @@
 package com.google.android.gms.ads;
 
 import android.app.Activity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 /** What the interstitial, rewarded and app-open placeholders share: show() and its callbacks. */
 public abstract class FullScreenAd {
@@ -27,7 +29,15 @@ public abstract class FullScreenAd {
     onPaidEventListener = listener;
   }
 
+  /** An ad shows only over a screen in the foreground; else the show fails. */
   protected void show(Activity activity, OnUserEarnedRewardListener reward) {
+    if (activity instanceof LifecycleOwner && !((LifecycleOwner) activity).getLifecycle()
+        .getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+      if (fullScreenContentCallback != null) {
+        fullScreenContentCallback.onAdFailedToShowFullScreenContent(new AdError(3, "App not in foreground (stand-in)"));
+      }
+      return;
+    }
     if (fullScreenContentCallback != null) fullScreenContentCallback.onAdShowedFullScreenContent();
     if (onPaidEventListener != null) onPaidEventListener.onPaidEvent(new AdValue(PAID_MICROS));
     if (reward != null) reward.onUserEarnedReward();

@@ -5,4 +5,6 @@ public abstract class FullScreenContentCallback {
   public void onAdShowedFullScreenContent() {}
 
   public void onAdDismissedFullScreenContent() {}
+
+  public void onAdFailedToShowFullScreenContent(AdError adError) {}
 }

@@ -78,6 +78,7 @@ class MyApp : Application() {
                         e.printStackTrace()
                     }
                 }
+                client.endConnection()
             }
 
             override fun onInstallReferrerServiceDisconnected() {}

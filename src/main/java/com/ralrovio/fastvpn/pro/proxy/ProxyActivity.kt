@@ -107,13 +107,12 @@ class ProxyActivity : BaseActivity() {
     }
 
     /**
-     * This runs on every focus gain and loss, including after the popup or an ad closes.
-     * isPopShowing is the only thing stopping a second popup from being built and shown on top of
-     * an open one.
+     * This runs on every focus gain and loss, including after the popup or an ad closes; the offer
+     * is built and shown once, on the first focus gain.
      */
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        if (!isPopShowing && !isMember) {
+        if (hasFocus && popupWindow == null && !isMember) {
             val view = layoutInflater.inflate(R.layout.pop_proxy, binding.rootView, false)
             // The popup layout must contain all of these views
             val cancel = ViewBindings.findChildViewById<ImageView>(view, R.id.cancel)
@@ -133,7 +132,7 @@ class ProxyActivity : BaseActivity() {
             // platform versions.
             popupWindow!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             popupWindow!!.isOutsideTouchable = true
-            // Clearing the flag on every dismiss lets the next focus change show the popup again.
+            // Clearing the flag on dismiss tells the ad callback that the offer is closed.
             popupWindow!!.setOnDismissListener {
                 isPopShowing = false
             }

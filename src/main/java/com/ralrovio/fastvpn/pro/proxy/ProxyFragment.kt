@@ -77,6 +77,7 @@ class ProxyFragment : Fragment() {
                     queryProxyGroup("GLOBAL", ProxySort.Default)
                 }
             }.let {
+                mList.clear()
                 // Name matching is case-sensitive. With "vip", names containing "VIP" or "GD" are
                 // kept; otherwise names containing "fast".
                 for(v in it.proxies){

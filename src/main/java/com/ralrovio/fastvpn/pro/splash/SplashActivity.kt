@@ -10,6 +10,7 @@ import android.view.KeyEvent
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import com.alibaba.fastjson2.JSONObject
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -102,8 +103,7 @@ class SplashActivity : BaseActivity() {
 
     private fun getUrl() {
         // Both the remote-config listener and the storage download URL call this, so the flag lets
-        // only the first caller create a profile; the later caller's url may still land in the
-        // field before patch reads it.
+        // only the first caller create a profile; the later caller leaves the url field alone.
         if(!urlEmpty) return
             urlEmpty = false
         FirebaseAnalytics.getInstance(this).logEvent("config_succes",Bundle())
@@ -168,11 +168,15 @@ class SplashActivity : BaseActivity() {
                         }
                     }else {
                            // In the normal launch the ad waits for the timer to end, and leaving
-                           // happens when the ad is dismissed.
+                           // happens when the ad is dismissed or fails to show.
                            if(isOpenReady){
                                appOpenAd?.fullScreenContentCallback=object :FullScreenContentCallback(){
                                    override fun onAdDismissedFullScreenContent() {
                                        super.onAdDismissedFullScreenContent()
+                                       toNext()
+                                   }
+
+                                   override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                        toNext()
                                    }
                                }
@@ -200,6 +204,10 @@ class SplashActivity : BaseActivity() {
                             appOpenAd?.fullScreenContentCallback=object :FullScreenContentCallback(){
                                 override fun onAdDismissedFullScreenContent() {
                                     super.onAdDismissedFullScreenContent()
+                                    toNext()
+                                }
+
+                                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                     toNext()
                                 }
                             }
@@ -230,7 +238,7 @@ class SplashActivity : BaseActivity() {
                     val analytics = FirebaseAnalytics.getInstance(this@SplashActivity)
                     if(it.isSuccessful){
                         analytics.logEvent("config_success",Bundle())
-                        if (mFirebaseRemoteConfig.getString("url").isNotBlank()) {
+                        if (urlEmpty && mFirebaseRemoteConfig.getString("url").isNotBlank()) {
                             url = mFirebaseRemoteConfig.getString("url")
                             getUrl()
                         }
@@ -249,8 +257,10 @@ class SplashActivity : BaseActivity() {
                 storage.reference
             val url = httpsReference.child("fast.yaml")
             url.downloadUrl.addOnSuccessListener {
-                this@SplashActivity.url = it.toString()
-                getUrl()
+                if (urlEmpty) {
+                    this@SplashActivity.url = it.toString()
+                    getUrl()
+                }
             }.addOnFailureListener {
                 it.printStackTrace()
             }

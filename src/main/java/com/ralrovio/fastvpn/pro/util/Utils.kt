@@ -124,7 +124,9 @@ object Utils {
             try {
                 url = URL("https://www.google.com")
                 con = withContext(Dispatchers.IO) { url.openConnection() } as HttpURLConnection
-                con.responseCode
+                con.connectTimeout = 5000
+                con.readTimeout = 5000
+                con.responseCode.also { con.disconnect() }
             } catch (e: Exception) {
                 -1
             }

@@ -60,6 +60,11 @@ class ProxyActivityTest {
         assertEquals("Free Servers", tabs.getTabAt(1)!!.text)
         assertEquals(listOf("US VIP 01", "GD Premium 01"), names(tab(activity, 0)))
         assertEquals(listOf("US fast 01", "JP fast 02", "SG fast 03"), names(tab(activity, 1)))
+        val free = activity.supportFragmentManager.findFragmentByTag("f1")!!
+        activity.supportFragmentManager.beginTransaction().detach(free).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(free).commitNow() // its view again
+        pump(1000) { false }
+        assertEquals(3, names(free.requireView().findViewById<RecyclerView>(R.id.recyclerView)).size)
     }
 
     @Test
@@ -109,6 +114,9 @@ class ProxyActivityTest {
         popup.contentView.findViewById<android.view.View>(R.id.playBtn).performClick()
         pump(500) { false }
         assertFalse(popup.isShowing) // the ad was shown, rewarded and dismissed, closing the offer
+        activity.onWindowFocusChanged(false)
+        activity.onWindowFocusChanged(true)
+        assertFalse(shadowOf(TestSupport.app).latestPopupWindow.isShowing) // the offer stays closed
         tap(tab(activity, 0), 0) // the reward unlocked the VIP servers
         assertEquals("US VIP 01", prefs.getString("proxyName", ""))
     }

@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -58,6 +59,14 @@ class SplashActivityTest {
         assertNotNull(startedActivity(splash, MainActivity::class.java, 20_000))
         assertNull(Remote.profile.queryActive())
         assertEquals(null, prefs.getString("iconB", null))
+    }
+
+    @Test
+    fun openAdThatCannotShowInTheBackgroundStillMovesOn() {
+        prefs.edit().putBoolean("oldUser", true).commit()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().pause().stop() // Home
+        assertNotNull(startedActivity(splash.get(), MainActivity::class.java, 20_000))
+        splash.destroy()
     }
 
     @Test
