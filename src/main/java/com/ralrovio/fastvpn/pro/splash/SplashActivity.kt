@@ -101,11 +101,12 @@ class SplashActivity : BaseActivity() {
         }
     }
 
-    private fun getUrl() {
+    private fun getUrl(configUrl: String) {
         // Both the remote-config listener and the storage download URL call this, so the flag lets
-        // only the first caller create a profile; the later caller leaves the url field alone.
+        // only the first caller set the url and create a profile.
         if(!urlEmpty) return
             urlEmpty = false
+            url = configUrl
         FirebaseAnalytics.getInstance(this).logEvent("config_succes",Bundle())
             CoroutineScope(Dispatchers.IO).launch {
                 // Each blocking step must finish first: uuid has to be set before the query, and
@@ -238,9 +239,8 @@ class SplashActivity : BaseActivity() {
                     val analytics = FirebaseAnalytics.getInstance(this@SplashActivity)
                     if(it.isSuccessful){
                         analytics.logEvent("config_success",Bundle())
-                        if (urlEmpty && mFirebaseRemoteConfig.getString("url").isNotBlank()) {
-                            url = mFirebaseRemoteConfig.getString("url")
-                            getUrl()
+                        if (mFirebaseRemoteConfig.getString("url").isNotBlank()) {
+                            getUrl(mFirebaseRemoteConfig.getString("url"))
                         }
                         // iconA and iconB are only queued on the shared editor; the apply after
                         // ecpm_text writes all three.
@@ -257,10 +257,7 @@ class SplashActivity : BaseActivity() {
                 storage.reference
             val url = httpsReference.child("fast.yaml")
             url.downloadUrl.addOnSuccessListener {
-                if (urlEmpty) {
-                    this@SplashActivity.url = it.toString()
-                    getUrl()
-                }
+                getUrl(it.toString())
             }.addOnFailureListener {
                 it.printStackTrace()
             }
