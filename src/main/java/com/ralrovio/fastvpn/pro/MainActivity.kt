@@ -29,7 +29,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
 
-/** The main screen: its listeners, callbacks and steps are the MainActivity* helpers. */
+/** The main screen: its listeners, callbacks and steps are the helper classes beside it. */
 class MainActivity : BaseActivity() {
     lateinit var binding: ActivityMainBinding
     var popBinding: PopMainBinding? = null
@@ -47,11 +47,11 @@ class MainActivity : BaseActivity() {
     val newList = mutableListOf<Proxy>()
     val reloadLock = Semaphore(1)
     val intentSetting: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityExternalSyntheticLambda13(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivitySettingResultCallback(this))
     private val vpnConsent =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityExternalSyntheticLambda12(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityVpnConsentCallback(this))
     private val notificationPermission =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { MainActivityExternalSyntheticLambda17.INSTANCE.accept(it) }
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { NotificationPermissionLogger.INSTANCE.accept(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,21 +63,21 @@ class MainActivity : BaseActivity() {
         isMember = sp.getBoolean("isMember", false)
         isDeepLink = sp.getBoolean("deep_link", false)
 
-        binding.proxyLayout1.setOnClickListener(MainActivityExternalSyntheticLambda0(this, 0))
-        binding.proxyLayout2.setOnClickListener(MainActivityExternalSyntheticLambda1(this, 0))
-        binding.proxyBtn.setOnClickListener(MainActivityClickListener6(this, 0))
-        binding.vipBtn.setOnClickListener(MainActivityExternalSyntheticLambda2(this, 0))
-        binding.menuLayout.setOnClickListener(MainActivityExternalSyntheticLambda3(this, 0))
-        binding.exitBtn.setOnClickListener(MainActivityExternalSyntheticLambda4(this, 0))
-        binding.addTimeLayout.setOnClickListener(MainActivityClickListener7(this, 0))
-        binding.tag1.setOnClickListener(MainActivityClickListener7(this, 0))
-        binding.connectLogo.setOnClickListener(MainActivityClickListener8(this, 0))
+        binding.proxyLayout1.setOnClickListener(ProxyListOrBackClickListener(this, 0))
+        binding.proxyLayout2.setOnClickListener(ProxyListOrExitClickListener(this, 0))
+        binding.proxyBtn.setOnClickListener(ProxyListOrRateUsClickListener(this, 0))
+        binding.vipBtn.setOnClickListener(SubscribeOrBackClickListener(this, 0))
+        binding.menuLayout.setOnClickListener(SettingOrAboutClickListener(this, 0))
+        binding.exitBtn.setOnClickListener(ExitOrShareClickListener(this, 0))
+        binding.addTimeLayout.setOnClickListener(AddTimeOrLanguageNextClickListener(this, 0))
+        binding.tag1.setOnClickListener(AddTimeOrLanguageNextClickListener(this, 0))
+        binding.connectLogo.setOnClickListener(ConnectOrPrivacyPolicyClickListener(this, 0))
         showNativeAd(binding.nativeAdView)
 
-        LiveEventBus.get<Boolean>("exitApp").observe(this, MainActivityExternalSyntheticLambda14(this))
-        LiveEventBus.get<Boolean>("recreate").observe(this, MainActivityExternalSyntheticLambda15(this))
-        LiveEventBus.get<Int?>("vpnRunning").observe(this, MainActivityExternalSyntheticLambda16(this))
-        if (MyApp.Constants.isRunning) MainActivityExternalSyntheticLambda16(this).onChanged(1)
+        LiveEventBus.get<Boolean>("exitApp").observe(this, MainActivityExitAppObserver(this))
+        LiveEventBus.get<Boolean>("recreate").observe(this, MainActivityRecreateObserver(this))
+        LiveEventBus.get<Int?>("vpnRunning").observe(this, MainActivityVpnStateObserver(this))
+        if (MyApp.Constants.isRunning) MainActivityVpnStateObserver(this).onChanged(1)
 
         timerTask = StartTimerTask(this)
         timer.schedule(timerTask, 1000, 1000)
@@ -106,7 +106,7 @@ class MainActivity : BaseActivity() {
             }
             return
         }
-        withClash { mainActivityOnCreateSessionModeLambda(this) }
+        withClash { setSessionModeGlobal(this) }
         val consent = startClashService(this)
         if (consent != null) withContext(Dispatchers.Main) { vpnConsent.launch(consent) }
     }
@@ -128,10 +128,10 @@ class MainActivity : BaseActivity() {
     fun showAdTimePopup(loadAdOnDismiss: Boolean) {
         val pop = PopMainBinding.inflate(layoutInflater)
         popBinding = pop
-        pop.addTimeBtn.setOnClickListener(MainActivityExternalSyntheticLambda5(this, 0))
+        pop.addTimeBtn.setOnClickListener(RewardedAdOrBackClickListener(this, 0))
         pop.cancel.setOnClickListener(MainActivityDismissListener(this))
         popupWindow = PopupWindow(pop.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true).apply {
-            setOnDismissListener(MainActivityExternalSyntheticLambda11(loadAdOnDismiss, this@MainActivity))
+            setOnDismissListener(MainActivityPopupDismissListener(loadAdOnDismiss, this@MainActivity))
             showAtLocation(binding.root, Gravity.CENTER, 0, 0)
         }
     }

@@ -8,13 +8,12 @@ class ShowLoadingRunnable(
 ) : Runnable {
     override fun run() {
         activity.showLoading("AD Loading...")
-        // MainActivityExternalSyntheticLambda18 is posted to run 2000 ms after the loading message appears; interAd may be
-        // null.
+        // Show the ad after a short loading delay; interAd may be null.
         activity
             .binding
             .addTimeLayout
             .postDelayed(
-                MainActivityExternalSyntheticLambda18(
+                MainActivityShowAdRunnable(
                     activity,
                     interAd
                 ), 2000

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralrovio.fastvpn.pro.BaseActivity
-import com.ralrovio.fastvpn.pro.MainActivityExternalSyntheticLambda4
+import com.ralrovio.fastvpn.pro.ExitOrShareClickListener
 import com.ralrovio.fastvpn.pro.R
 import com.ralrovio.fastvpn.pro.admob.AdmobManager
 import com.ralrovio.fastvpn.pro.databinding.ActivityResultBinding
@@ -47,7 +47,7 @@ class ResultActivity : BaseActivity() {
         adapter.setOnItemClickListener(ResultItemClickListener(adapter, this))
 
         binding.backImg.setOnClickListener { finish() }
-        binding.shareLayout.setOnClickListener(MainActivityExternalSyntheticLambda4(this, 1))
+        binding.shareLayout.setOnClickListener(ExitOrShareClickListener(this, 1))
     }
 
     fun openBrower(url: String) {

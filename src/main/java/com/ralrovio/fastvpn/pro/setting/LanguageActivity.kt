@@ -5,15 +5,15 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.ralrovio.fastvpn.pro.AddTimeOrLanguageNextClickListener
 import com.ralrovio.fastvpn.pro.BaseActivity
-import com.ralrovio.fastvpn.pro.MainActivityClickListener7
-import com.ralrovio.fastvpn.pro.MainActivityExternalSyntheticLambda2
 import com.ralrovio.fastvpn.pro.R
+import com.ralrovio.fastvpn.pro.SubscribeOrBackClickListener
 import com.ralrovio.fastvpn.pro.databinding.ActivityLanguageBinding
 import com.ralrovio.fastvpn.pro.util.AppLanguageUtils
 import java.util.Locale
 
-/** Lists the languages AppLanguageUtils knows; Next (MainActivityClickListener7) applies the choice. */
+/** Lists the languages AppLanguageUtils knows; Next (AddTimeOrLanguageNextClickListener) applies the choice. */
 class LanguageActivity : BaseActivity() {
     data class Language(val locale: Locale)
 
@@ -46,8 +46,8 @@ class LanguageActivity : BaseActivity() {
             selection = position
             adapter.notifyDataSetChanged()
         }
-        binding.next.setOnClickListener(MainActivityClickListener7(this, 1))
-        binding.backImg.setOnClickListener(MainActivityExternalSyntheticLambda2(this, 1))
+        binding.next.setOnClickListener(AddTimeOrLanguageNextClickListener(this, 1))
+        binding.backImg.setOnClickListener(SubscribeOrBackClickListener(this, 1))
 
         showNativeAd(binding.nativeAdView)
     }

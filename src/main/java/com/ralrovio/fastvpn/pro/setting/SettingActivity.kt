@@ -5,12 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import com.ralrovio.fastvpn.pro.BaseActivity
-import com.ralrovio.fastvpn.pro.MainActivityClickListener6
-import com.ralrovio.fastvpn.pro.MainActivityClickListener8
-import com.ralrovio.fastvpn.pro.MainActivityExternalSyntheticLambda0
-import com.ralrovio.fastvpn.pro.MainActivityExternalSyntheticLambda1
-import com.ralrovio.fastvpn.pro.MainActivityExternalSyntheticLambda3
-import com.ralrovio.fastvpn.pro.MainActivityExternalSyntheticLambda4
+import com.ralrovio.fastvpn.pro.ConnectOrPrivacyPolicyClickListener
+import com.ralrovio.fastvpn.pro.ExitOrShareClickListener
+import com.ralrovio.fastvpn.pro.ProxyListOrBackClickListener
+import com.ralrovio.fastvpn.pro.ProxyListOrExitClickListener
+import com.ralrovio.fastvpn.pro.ProxyListOrRateUsClickListener
+import com.ralrovio.fastvpn.pro.SettingOrAboutClickListener
 import com.ralrovio.fastvpn.pro.databinding.ActivitySettingBinding
 
 class SettingActivity : BaseActivity() {
@@ -29,12 +29,12 @@ class SettingActivity : BaseActivity() {
         binding = ActivitySettingBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initImmersionBar(binding.statusBarView)
-        binding.backImg.setOnClickListener(MainActivityExternalSyntheticLambda0(this, 1))
-        binding.exitBtn.setOnClickListener(MainActivityExternalSyntheticLambda1(this, 1))
-        binding.aboutLayout.setOnClickListener(MainActivityExternalSyntheticLambda3(this, 1))
-        binding.tellFriend.setOnClickListener(MainActivityExternalSyntheticLambda4(this, 1))
-        binding.rateUs.setOnClickListener(MainActivityClickListener6(this, 1))
-        binding.privacyPolicy.setOnClickListener(MainActivityClickListener8(this, 1))
+        binding.backImg.setOnClickListener(ProxyListOrBackClickListener(this, 1))
+        binding.exitBtn.setOnClickListener(ProxyListOrExitClickListener(this, 1))
+        binding.aboutLayout.setOnClickListener(SettingOrAboutClickListener(this, 1))
+        binding.tellFriend.setOnClickListener(ExitOrShareClickListener(this, 1))
+        binding.rateUs.setOnClickListener(ProxyListOrRateUsClickListener(this, 1))
+        binding.privacyPolicy.setOnClickListener(ConnectOrPrivacyPolicyClickListener(this, 1))
         binding.languageLayout.setOnClickListener { language.launch(Intent(this, LanguageActivity::class.java)) }
         binding.faqLayout.setOnClickListener { startActivity(Intent(this, FaqActivity::class.java)) }
     }

@@ -8,7 +8,7 @@ import java.util.Random
 /**
  * Picks a random GLOBAL proxy. An empty proxies list makes nextInt throw.
  */
-suspend fun mainActivityOnCreateRandomSelectorLambda(
+suspend fun selectRandomGlobalProxy(
     manager: IClashManager,
     group: ProxyGroup
 ) = manager.patchSelector(

@@ -2,7 +2,7 @@ package com.ralrovio.fastvpn.pro
 
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
-class MainActivityExternalSyntheticLambda18(val activity: MainActivity, val ad: InterstitialAd?) : Runnable {
+class MainActivityShowAdRunnable(val activity: MainActivity, val ad: InterstitialAd?) : Runnable {
     override fun run() {
         activity.hideLoading()
         // A null ad just hides the overlay and shows nothing.

@@ -3,13 +3,13 @@ package com.ralrovio.fastvpn.pro
 import com.ralrovio.fastvpn.pro.service.remote.IClashManager
 
 /**
- * selector2 must be a valid index into host.newList, or the lookup throws.
+ * selector must be a valid index into host.newList, or the lookup throws.
  */
-suspend fun mainActivityOnCreateSelectLambda2(
+suspend fun selectGlobalProxy(
     manager: IClashManager,
     host: MainActivity,
-    selector2: Int
+    selector: Int
 ) = manager.patchSelector(
     "GLOBAL",
-    host.newList[selector2].name
+    host.newList[selector].name
 )

@@ -6,7 +6,7 @@ import android.view.View
 /**
  * classId 0 closes a MainActivity host. Other values share the store link from any screen.
  */
-class MainActivityExternalSyntheticLambda4(val host: BaseActivity, val classId: Int) :
+class ExitOrShareClickListener(val host: BaseActivity, val classId: Int) :
     View.OnClickListener {
     override fun onClick(v: View) {
         when (classId) {

@@ -12,7 +12,7 @@ import com.ralrovio.fastvpn.pro.setting.SettingActivity
  * classId 0 expects a MainActivity host, and any other value a SettingActivity host. A wrong host
  * makes the cast throw.
  */
-class MainActivityClickListener6(
+class ProxyListOrRateUsClickListener(
     private val host: BaseActivity,
     private val classId: Int
 ) : View.OnClickListener {

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Closes only the main screen and touches no other state.
  */
-class MainActivityExternalSyntheticLambda10(val activity: MainActivity) : View.OnClickListener {
+class MainActivityFinishListener(val activity: MainActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         activity.finish()
     }

@@ -9,7 +9,7 @@ import com.ralrovio.fastvpn.pro.setting.SubscribeActivity
  * classId 0 expects a MainActivity host and opens subscriptions. Any other value expects a
  * LanguageActivity and goes back.
  */
-class MainActivityExternalSyntheticLambda2(val host: BaseActivity, val classId: Int) :
+class SubscribeOrBackClickListener(val host: BaseActivity, val classId: Int) :
     View.OnClickListener {
     override fun onClick(v: View) {
         when (classId) {

@@ -5,6 +5,6 @@ import kotlinx.coroutines.delay
 /**
  * Suspends the caller for 1000 ms without blocking its thread.
  */
-suspend fun mainActivityOnCreateDelayLambda() {
+suspend fun delayOneSecond() {
     delay(1000)
 }

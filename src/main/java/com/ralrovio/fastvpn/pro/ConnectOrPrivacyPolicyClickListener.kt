@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * classId 0 drives connect and disconnect on a MainActivity host. Any other value opens the
  * privacy policy from a SettingActivity host.
  */
-class MainActivityClickListener8(
+class ConnectOrPrivacyPolicyClickListener(
     private val host: BaseActivity,
     private val classId: Int
 ) : View.OnClickListener {

@@ -6,6 +6,6 @@ import com.ralrovio.fastvpn.pro.service.remote.IClashManager
 /**
  * GLOBAL is the same group name that the selector functions patch.
  */
-suspend fun mainActivityOnCreateGroupLambda(
+suspend fun queryGlobalGroup(
     manager: IClashManager
 ) = manager.queryProxyGroup("GLOBAL", ProxySort.Default)

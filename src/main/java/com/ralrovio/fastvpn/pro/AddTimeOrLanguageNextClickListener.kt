@@ -14,7 +14,7 @@ import com.ralrovio.fastvpn.pro.util.AppLanguageUtils
  * classId 0 expects a MainActivity host, and any other value a LanguageActivity host. A mismatched
  * host fails the cast.
  */
-class MainActivityClickListener7(
+class AddTimeOrLanguageNextClickListener(
     private val host: BaseActivity,
     private val classId: Int
 ) : View.OnClickListener {

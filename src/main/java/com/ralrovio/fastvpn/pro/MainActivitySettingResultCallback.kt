@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
-class MainActivityExternalSyntheticLambda13(val host: Any) : ActivityResultCallback<ActivityResult> {
+class MainActivitySettingResultCallback(val host: Any) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         val activity = host as MainActivity
         val data = result.data

@@ -9,7 +9,7 @@ import com.ralrovio.fastvpn.pro.setting.SettingActivity
  * classId picks the host type: 0 must be a MainActivity and any other value a SettingActivity, or
  * the cast throws.
  */
-class MainActivityExternalSyntheticLambda0(val host: BaseActivity, val classId: Int) :
+class ProxyListOrBackClickListener(val host: BaseActivity, val classId: Int) :
     View.OnClickListener {
     override fun onClick(v: View) {
         when (classId) {

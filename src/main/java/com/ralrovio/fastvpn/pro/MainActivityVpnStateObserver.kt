@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Observes the connection state and switches the main screen layouts. Null and any value other
  * than 1 or 2 change nothing.
  */
-class MainActivityExternalSyntheticLambda16(val activity: MainActivity) : Observer<Int?> {
+class MainActivityVpnStateObserver(val activity: MainActivity) : Observer<Int?> {
     // State 1 means connected, state 2 means disconnected
     override fun onChanged(value: Int?) {
         if (value == null || value != 1) {
@@ -50,7 +50,7 @@ class MainActivityExternalSyntheticLambda16(val activity: MainActivity) : Observ
                             com.ralrovio.fastvpn.pro.util.Utils.commitInterstitialAd(activity, ad)
                             ad?.setFullScreenContentCallback(ResultScreenAdCallback(activity))
                             // The ad is shown from the UI thread after a loading overlay.
-                            activity.runOnUiThread(MainActivityExternalSyntheticLambda19(activity, ad))
+                            activity.runOnUiThread(ShowLoadingRunnable(activity, ad))
                         } else {
                             manager.addFullAdLoadListener(
                                 activity, Utils.fullConnect,

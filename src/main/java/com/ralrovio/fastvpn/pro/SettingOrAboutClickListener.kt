@@ -9,7 +9,7 @@ import com.ralrovio.fastvpn.pro.setting.SettingActivity
  * classId 0 needs a MainActivity host and any other value a SettingActivity. A wrong host throws
  * on the cast.
  */
-class MainActivityExternalSyntheticLambda3(val host: BaseActivity, val classId: Int) :
+class SettingOrAboutClickListener(val host: BaseActivity, val classId: Int) :
     View.OnClickListener {
     override fun onClick(v: View) {
         when (classId) {

@@ -10,7 +10,7 @@ import com.ralrovio.fastvpn.pro.setting.SettingActivity
  * classId 0 expects a MainActivity host. Any other value expects a SettingActivity, and a
  * mismatched host makes the cast throw.
  */
-class MainActivityExternalSyntheticLambda1(val host: BaseActivity, val classId: Int) :
+class ProxyListOrExitClickListener(val host: BaseActivity, val classId: Int) :
     View.OnClickListener {
     override fun onClick(v: View) {
         when (classId) {

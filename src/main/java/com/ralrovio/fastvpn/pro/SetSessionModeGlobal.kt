@@ -4,7 +4,7 @@ import com.ralrovio.fastvpn.pro.core.Clash
 import com.ralrovio.fastvpn.pro.core.model.TunnelState
 import com.ralrovio.fastvpn.pro.service.remote.IClashManager
 
-suspend fun mainActivityOnCreateSessionModeLambda(
+suspend fun setSessionModeGlobal(
     manager: IClashManager
 ) {
     // Reads the session override, changes only its mode to Global, and writes that same object

@@ -2,7 +2,7 @@ package com.ralrovio.fastvpn.pro
 
 import androidx.lifecycle.Observer
 
-class MainActivityExternalSyntheticLambda14(val activity: MainActivity) : Observer<Boolean> {
+class MainActivityExitAppObserver(val activity: MainActivity) : Observer<Boolean> {
     override fun onChanged(value: Boolean) {
         if (value) {
             // A false value is ignored, so only true closes the main screen.

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.Observer
 import java.util.Locale
 
-class MainActivityExternalSyntheticLambda15(val activity: MainActivity) : Observer<Boolean> {
+class MainActivityRecreateObserver(val activity: MainActivity) : Observer<Boolean> {
     override fun onChanged(value: Boolean) {
         if (value) {
             // Apply the saved language and restart the main screen

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * This class holds no state, so the shared INSTANCE can be reused. It only logs the outcome.
  */
-class MainActivityExternalSyntheticLambda17 : Consumer<Boolean> {
+class NotificationPermissionLogger : Consumer<Boolean> {
     override fun accept(t: Boolean) {
         if (t) {
             Log.d("haha", "POST")
@@ -17,6 +17,6 @@ class MainActivityExternalSyntheticLambda17 : Consumer<Boolean> {
 
     companion object {
         @JvmField
-        val INSTANCE = MainActivityExternalSyntheticLambda17()
+        val INSTANCE = NotificationPermissionLogger()
     }
 }

@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.ralrovio.fastvpn.pro.util.startClashService
 
-class MainActivityExternalSyntheticLambda12(val activity: MainActivity) :
+class MainActivityVpnConsentCallback(val activity: MainActivity) :
     ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         // -1 is Activity.RESULT_OK

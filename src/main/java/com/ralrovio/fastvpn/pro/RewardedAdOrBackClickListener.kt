@@ -10,7 +10,7 @@ import com.ralrovio.fastvpn.pro.setting.AboutActivity
  * classId 0 needs a MainActivity host and other values an AboutActivity. A wrong host throws on
  * the cast.
  */
-class MainActivityExternalSyntheticLambda5(val host: BaseActivity, val classId: Int) :
+class RewardedAdOrBackClickListener(val host: BaseActivity, val classId: Int) :
     View.OnClickListener {
     override fun onClick(v: View) {
         when (classId) {
