@@ -8,7 +8,7 @@ internal class AdLoadListener(private val activity: MainActivity) : NativeLoadLi
     override fun onLoad(loaded: Boolean) {
         if (loaded) {
             val interstitialAd = AdmobManager.getFullAd(activity, Utils.fullConnect)
-            com.ralrovio.fastvpn.pro.util.Utils.commitInterstitialAd(activity, interstitialAd)
+            Utils.commitInterstitialAd(activity, interstitialAd)
             // Set before showing, so dismissal reaches toResult.
             interstitialAd?.fullScreenContentCallback = AdDismissCallback(activity)
             activity.runOnUiThread(

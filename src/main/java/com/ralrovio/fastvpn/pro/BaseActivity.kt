@@ -47,14 +47,14 @@ abstract class BaseActivity : AppCompatActivity() {
             mmLoading!!.dismiss()
             val view = LayoutInflater.from(this).inflate(R.layout.dialog_loading, null)
             mmLoading = MMLoading(this)
-            (view.findViewById<View>(R.id.tipTextView) as TextView).text = tip
+            view.findViewById<TextView>(R.id.tipTextView).text = tip
             mmLoading!!.setContentView(view)
             mmLoading!!.setCancelable(false)
             mmLoading!!.setCanceledOnTouchOutside(false)
         } else {
             val view = LayoutInflater.from(this).inflate(R.layout.dialog_loading, null)
             mmLoading = MMLoading(this)
-            (view.findViewById<View>(R.id.tipTextView) as TextView).text = tip
+            view.findViewById<TextView>(R.id.tipTextView).text = tip
             mmLoading!!.setContentView(view)
             mmLoading!!.setCancelable(false)
             mmLoading!!.setCanceledOnTouchOutside(false)

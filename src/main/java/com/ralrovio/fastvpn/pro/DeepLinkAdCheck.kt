@@ -13,7 +13,7 @@ class DeepLinkAdCheck(private val activity: MainActivity) {
         if (activity.isDeepLink && !activity.isMember) {
             if (AdmobManager.isFullAdReady(activity, Utils.fullConnect)) {
                 val interAd: InterstitialAd? = AdmobManager.getFullAd(activity, Utils.fullConnect)
-                com.ralrovio.fastvpn.pro.util.Utils.commitInterstitialAd(activity, interAd)
+                Utils.commitInterstitialAd(activity, interAd)
                 interAd?.fullScreenContentCallback = AdDismissCallback(activity)
                 activity
                     .runOnUiThread(
@@ -26,8 +26,7 @@ class DeepLinkAdCheck(private val activity: MainActivity) {
                 // being shown.
                 return
             }
-            val loadListener = AdLoadListener(activity)
-            AdmobManager.addFullAdLoadListener(activity, Utils.fullConnect, loadListener)
+            AdmobManager.addFullAdLoadListener(activity, Utils.fullConnect, AdLoadListener(activity))
 
         } else {
             activity.toResult()

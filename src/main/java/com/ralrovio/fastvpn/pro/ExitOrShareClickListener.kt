@@ -15,17 +15,16 @@ class ExitOrShareClickListener(val host: BaseActivity, val classId: Int) :
                 activity.finish()
             }
             else -> {
-                val context = host
                 // Share the store link of the app
                 val intent = Intent()
-                intent.setAction("android.intent.action.SEND")
+                intent.setAction(Intent.ACTION_SEND)
                 intent.setType("text/plain")
                 intent.putExtra(
-                    "android.intent.extra.TEXT",
+                    Intent.EXTRA_TEXT,
                     "https://play.google.com/store/apps/details?id=com.ralrovio.fastvpn.pro"
                 )
                 // The chooser lets the user pick a share target and is titled with the app name.
-                context.startActivity(Intent.createChooser(intent, context.getString(R.string.app_name)))
+                host.startActivity(Intent.createChooser(intent, host.getString(R.string.app_name)))
             }
         }
     }

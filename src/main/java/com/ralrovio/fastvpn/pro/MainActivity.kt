@@ -81,7 +81,7 @@ class MainActivity : BaseActivity() {
 
         timerTask = StartTimerTask(this)
         timer.schedule(timerTask, 1000, 1000)
-        if (Build.VERSION.SDK_INT >= 33) notificationPermission.launch(Manifest.permission.POST_NOTIFICATIONS)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) notificationPermission.launch(Manifest.permission.POST_NOTIFICATIONS)
         loadAd()
     }
 

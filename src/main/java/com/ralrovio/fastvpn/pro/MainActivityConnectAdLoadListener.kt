@@ -14,7 +14,7 @@ class MainActivityConnectAdLoadListener(private val activity: MainActivity) : Na
         activity.hideLoading()
         if (isLoad) {
             val interAd = AdmobManager.getFullAd(activity, Utils.fullConnect)
-            com.ralrovio.fastvpn.pro.util.Utils.commitInterstitialAd(activity, interAd)
+            Utils.commitInterstitialAd(activity, interAd)
             interAd?.fullScreenContentCallback = LoadResultAdCallback(activity)
             activity
                 .runOnUiThread(

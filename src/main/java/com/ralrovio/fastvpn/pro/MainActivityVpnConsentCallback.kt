@@ -1,5 +1,6 @@
 package com.ralrovio.fastvpn.pro
 
+import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.ralrovio.fastvpn.pro.util.startClashService
@@ -7,8 +8,7 @@ import com.ralrovio.fastvpn.pro.util.startClashService
 class MainActivityVpnConsentCallback(val activity: MainActivity) :
     ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
-        // -1 is Activity.RESULT_OK
-        if (result.resultCode == -1) {
+        if (result.resultCode == Activity.RESULT_OK) {
             startClashService(activity)
         }
     }

@@ -40,19 +40,18 @@ class MainActivityVpnStateObserver(val activity: MainActivity) : Observer<Int?> 
                     // Non-members on a deep link get an interstitial. Everyone else goes straight
                     // to the result screen with result 3.
                     if (activity.isDeepLink && !activity.isMember) {
-                        val manager = AdmobManager
-                        if (manager.isFullAdReady(activity, Utils.fullConnect)) {
+                        if (AdmobManager.isFullAdReady(activity, Utils.fullConnect)) {
                             // isUserClick is cleared only when the ad is ready. The load listener
                             // path leaves it set.
                             activity.isUserClick = false
                             activity.hideLoading()
                             val ad: InterstitialAd? = AdmobManager.getFullAd(activity, Utils.fullConnect)
-                            com.ralrovio.fastvpn.pro.util.Utils.commitInterstitialAd(activity, ad)
+                            Utils.commitInterstitialAd(activity, ad)
                             ad?.setFullScreenContentCallback(ResultScreenAdCallback(activity))
                             // The ad is shown from the UI thread after a loading overlay.
                             activity.runOnUiThread(ShowLoadingRunnable(activity, ad))
                         } else {
-                            manager.addFullAdLoadListener(
+                            AdmobManager.addFullAdLoadListener(
                                 activity, Utils.fullConnect,
                                 MainActivityConnectAdLoadListener(activity)
                             )

@@ -16,14 +16,11 @@ class RewardedAdOrBackClickListener(val host: BaseActivity, val classId: Int) :
         when (classId) {
             0 -> {
                 val activity = host as MainActivity
-                val popupWindow = activity.popupWindow
                 // The popup, if any, is dismissed before the loading overlay appears.
-                popupWindow?.dismiss()
+                activity.popupWindow?.dismiss()
                 activity.showLoading("Advertising loading")
-                val builder = AdRequest.Builder()
-                val request = builder.build()
                 // The load outcome goes to the callback, which holds the activity.
-                RewardedAd.load(activity, Utils.rewardTime, request, MainActivityLoadRewardedCallback(activity))
+                RewardedAd.load(activity, Utils.rewardTime, AdRequest.Builder().build(), MainActivityLoadRewardedCallback(activity))
             }
             else -> {
                 val activity = host as AboutActivity

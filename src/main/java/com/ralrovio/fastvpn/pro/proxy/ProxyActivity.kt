@@ -175,11 +175,11 @@ class ProxyActivity : BaseActivity() {
                     }
                     // Each paid event is passed to logEvent with the constant 3.
                     ad.setOnPaidEventListener {
-                        com.ralrovio.fastvpn.pro.util.Utils.logEvent(this@ProxyActivity, it, 3)
+                        Utils.logEvent(this@ProxyActivity, it, 3)
                     }
                     if (showAnim) {
                         hideLoading()
-                        com.ralrovio.fastvpn.pro.util.Utils.commitRewardedAd(this@ProxyActivity, ad)
+                        Utils.commitRewardedAd(this@ProxyActivity, ad)
                         ad.show(this@ProxyActivity) {
                             LiveEventBus.get<Boolean>("screen").post(true)
                         }

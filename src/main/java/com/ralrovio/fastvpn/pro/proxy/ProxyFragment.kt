@@ -67,7 +67,7 @@ class ProxyFragment : Fragment() {
 
         // The latest "screen" value decides whether a non-member may pick a VIP proxy.
         LiveEventBus.get<Boolean>("screen").observe(this){
-            seen = it as Boolean
+            seen = it
         }
 
         adapter.selectVip = arguments!!.getBoolean("vip")

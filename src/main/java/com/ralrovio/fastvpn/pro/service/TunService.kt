@@ -31,7 +31,7 @@ class TunService : VpnService() {
     override fun onCreate() {
         super.onCreate()
         val filter = IntentFilter(Intents.ACTION_CLASH_REQUEST_STOP)
-        if (Build.VERSION.SDK_INT >= 33) registerReceiver(stopReceiver, filter, RECEIVER_NOT_EXPORTED)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(stopReceiver, filter, RECEIVER_NOT_EXPORTED)
         else registerReceiver(stopReceiver, filter)
     }
 
@@ -57,7 +57,7 @@ class TunService : VpnService() {
     }
 
     private fun notification(): Notification {
-        if (Build.VERSION.SDK_INT < 26) return Notification.Builder(this).setSmallIcon(R.mipmap.ic_vpn_open).build()
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return Notification.Builder(this).setSmallIcon(R.mipmap.ic_vpn_open).build()
         val manager = getSystemService(NotificationManager::class.java)
         manager.createNotificationChannel(NotificationChannel("vpn", getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW))
         return Notification.Builder(this, "vpn").setSmallIcon(R.mipmap.ic_vpn_open)

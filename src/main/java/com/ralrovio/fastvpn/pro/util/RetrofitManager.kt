@@ -8,7 +8,7 @@ class RetrofitManager private constructor(val baseUrl: String) {
     private val retrofit = Retrofit.Builder().baseUrl(baseUrl)
         .addConverterFactory(GsonConverterFactory.create()).build()
 
-    fun create(): Any = retrofit.create(RetrofitApi::class.java)
+    fun create(): RetrofitApi = retrofit.create(RetrofitApi::class.java)
 
     companion object {
         private var instance: RetrofitManager? = null

@@ -45,7 +45,7 @@ object Utils {
         // back to "Server(Auto)".
         ad?.onPaidEventListener =
             OnPaidEventListener {
-                (RetrofitManager.getInstance().create() as RetrofitApi).commitAdValue(
+                RetrofitManager.getInstance().create().commitAdValue(
                     Ecpm(
                         System.currentTimeMillis(),
                         sharedPref.getString(
@@ -64,7 +64,7 @@ object Utils {
         val sharedPref = context.getSharedPreferences("appInfo", Context.MODE_PRIVATE)
         if (!sharedPref.getBoolean("ecpm_text", false)) return
         ad?.setOnPaidEventListener {
-            (RetrofitManager.getInstance().create() as RetrofitApi).commitAdValue(
+            RetrofitManager.getInstance().create().commitAdValue(
                 Ecpm(
                     System.currentTimeMillis(),
                     sharedPref.getString(
@@ -83,7 +83,7 @@ object Utils {
         val sharedPref = context.getSharedPreferences("appInfo", Context.MODE_PRIVATE)
         if (!sharedPref.getBoolean("ecpm_text", false)) return
         ad?.setOnPaidEventListener {
-            (RetrofitManager.getInstance().create() as RetrofitApi).commitAdValue(
+            RetrofitManager.getInstance().create().commitAdValue(
                 Ecpm(
                     System.currentTimeMillis(),
                     sharedPref.getString(

@@ -4,4 +4,4 @@ import android.app.Application
 import android.os.Build
 
 fun Application.getCurrentProcessName(): String =
-    if (Build.VERSION.SDK_INT >= 28) Application.getProcessName() else packageName
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName() else packageName
