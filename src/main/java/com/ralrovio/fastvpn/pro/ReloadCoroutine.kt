@@ -25,10 +25,10 @@ internal class ReloadCoroutine(private val activity: MainActivity) {
             log("Core version: ${queryVersion()}", Log.INFO)
         }
         return scope.launch {
-            val mutex = activity.reloadLock
+            val lock = activity.reloadLock
             // Only the group queries hold a reloadLock permit; selection and health check run
             // outside it.
-            val group = mutex.withPermit {
+            val group = lock.withPermit {
                 withClash {
                     queryProxyGroup("GLOBAL", ProxySort.Default)
                 }
@@ -44,7 +44,7 @@ internal class ReloadCoroutine(private val activity: MainActivity) {
                 }
             }
             // Queried again after the health check so the list reflects its results.
-            val currentNodeList = mutex.withPermit {
+            val currentNodeList = lock.withPermit {
                 withClash {
                     queryProxyGroup("GLOBAL", ProxySort.Default)
                 }

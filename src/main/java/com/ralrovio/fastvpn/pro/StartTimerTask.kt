@@ -25,11 +25,11 @@ class StartTimerTask(private val mainActivity: MainActivity) : TimerTask() {
             }
             // Milliseconds since "startConnect"; with the key missing, the full clock time counts
             // as elapsed and the session ends.
-            val end = System.currentTimeMillis() - mainActivity.sp.getLong(
+            val elapsed = System.currentTimeMillis() - mainActivity.sp.getLong(
                 "startConnect",
                 0L
             )
-            if (end >= mainActivity.connectTime) {
+            if (elapsed >= mainActivity.connectTime) {
                 //connect timer is totally end
                 mainActivity.editor.putLong("remainTime", 0L).apply()
                 mainActivity.connectTime = 0L
@@ -37,9 +37,9 @@ class StartTimerTask(private val mainActivity: MainActivity) : TimerTask() {
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
                     //connect remain time--
-                    val end = (mainActivity.remainTime - 1000L)
-                    mainActivity.remainTime = end
-                    mainActivity.editor.putLong("remainTime", end).apply()
+                    val remain = (mainActivity.remainTime - 1000L)
+                    mainActivity.remainTime = remain
+                    mainActivity.editor.putLong("remainTime", remain).apply()
                 }
                 // UTC makes the millisecond count read as a duration, e.g. 3725000 ms gives
                 // "01:02:05".

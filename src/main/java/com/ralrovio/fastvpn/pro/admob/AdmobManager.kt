@@ -40,7 +40,7 @@ object AdmobManager {
         }
         // Only one listener is held, so a later call replaces the earlier one. It is cleared once
         // it has fired.
-        source.loadListenerList = loadListener
+        source.loadListener = loadListener
     }
 
     fun addFullAdLoadListener(context: Context?, adId: String?, loadListener: NativeLoadListener?) {
@@ -50,7 +50,7 @@ object AdmobManager {
             source = FullSource(adId)
             FULL_MAP[adId] = source
         }
-        source.loadListenerList = loadListener
+        source.loadListener = loadListener
     }
 
     fun getNativeAd(context: Context?, adId: String?): NativeAd? {

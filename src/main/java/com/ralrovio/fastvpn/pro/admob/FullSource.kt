@@ -15,7 +15,7 @@ import com.ralrovio.fastvpn.pro.util.Utils
 public class FullSource(var id: String?) {
     var interstitialAd: InterstitialAd? = null
     var isLoading = false
-    var loadListenerList = null as NativeLoadListener?
+    var loadListener: NativeLoadListener? = null
     fun loadAds(context: Context?, retry: Boolean) {
         if (interstitialAd == null && !isLoading) {
             isLoading = true
@@ -30,10 +30,10 @@ public class FullSource(var id: String?) {
                     if (retry) {
                         loadAds(context, false)
                     } else {
-                        if (null != loadListenerList) {
-                            loadListenerList!!.onLoad(false)
+                        if (null != loadListener) {
+                            loadListener!!.onLoad(false)
                         }
-                        loadListenerList = null
+                        loadListener = null
                     }
                 }
 
@@ -42,10 +42,10 @@ public class FullSource(var id: String?) {
                     ad.setOnPaidEventListener { adValue: AdValue -> Utils.logEvent(context, adValue, 2) }
                     isLoading = false
                     interstitialAd = ad
-                    if (null != loadListenerList) {
-                        loadListenerList!!.onLoad(true)
+                    if (null != loadListener) {
+                        loadListener!!.onLoad(true)
                     }
-                    loadListenerList = null
+                    loadListener = null
                 }
             })
         }

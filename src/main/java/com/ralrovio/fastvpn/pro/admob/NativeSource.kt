@@ -18,7 +18,7 @@ import com.ralrovio.fastvpn.pro.util.Utils
 public class NativeSource(var id: String?) {
     var nativeAd: NativeAd? = null
     var isLoading = false
-    var loadListenerList = null as NativeLoadListener?
+    var loadListener: NativeLoadListener? = null
     fun loadAds(context: Context?, retry: Boolean) {
         if (nativeAd == null && !isLoading) {
             isLoading = true
@@ -32,10 +32,10 @@ public class NativeSource(var id: String?) {
                 }
                 isLoading = false
                 this.nativeAd = nativeAd
-                if (null != loadListenerList) {
-                    loadListenerList!!.onLoad(true)
+                if (null != loadListener) {
+                    loadListener!!.onLoad(true)
                 }
-                loadListenerList = null
+                loadListener = null
             }
 
             // Video assets in the native ad start muted.
@@ -57,10 +57,10 @@ public class NativeSource(var id: String?) {
                     if (retry) {
                         loadAds(context, false)
                     } else {
-                        if (null != loadListenerList) {
-                            loadListenerList!!.onLoad(false)
+                        if (null != loadListener) {
+                            loadListener!!.onLoad(false)
                         }
-                        loadListenerList = null
+                        loadListener = null
                     }
                 }
             }).build()

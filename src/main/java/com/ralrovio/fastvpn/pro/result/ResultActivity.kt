@@ -50,7 +50,7 @@ class ResultActivity : BaseActivity() {
         binding.shareLayout.setOnClickListener(ExitOrShareClickListener(this, 1))
     }
 
-    fun openBrower(url: String) {
+    fun openBrowser(url: String) {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 }

@@ -10,7 +10,7 @@ class ResultAdLoadListener(private val activity: ResultActivity, private val url
         activity.hideLoading()
         if (isLoad) {
             val mInterstitialAd = AdmobManager.getFullAd(activity, Utils.fullConnect)
-            com.ralrovio.fastvpn.pro.util.Utils.commitInterstitialAd(activity, mInterstitialAd)
+            Utils.commitInterstitialAd(activity, mInterstitialAd)
             mInterstitialAd?.setFullScreenContentCallback(
                 ResultFullScreenCallbackOnLoad(activity, url)
             )
@@ -22,7 +22,7 @@ class ResultAdLoadListener(private val activity: ResultActivity, private val url
             )
         } else {
             // A failed load still opens the url, so the click is never lost.
-            activity.openBrower(url)
+            activity.openBrowser(url)
         }
     }
 }

@@ -9,6 +9,6 @@ class ResultFullScreenCallback(
      * The url opens only after the user closes the ad.
      */
     override fun onAdDismissedFullScreenContent() {
-        activity.openBrower(url)
+        activity.openBrowser(url)
     }
 }

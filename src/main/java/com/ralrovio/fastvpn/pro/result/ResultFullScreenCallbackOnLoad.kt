@@ -9,6 +9,6 @@ class ResultFullScreenCallbackOnLoad(
      * Opens the clicked url once the late-loaded ad is closed.
      */
     override fun onAdDismissedFullScreenContent() {
-        activity.openBrower(url)
+        activity.openBrowser(url)
     }
 }

@@ -34,7 +34,7 @@ class ResultItemClickListener(private val adapter: ResultAdapter, private val ac
             // A ready ad opens the url on dismissal. Otherwise the url waits on the load listener.
             if (AdmobManager.isFullAdReady(activity, Utils.fullConnect)) {
                 val mInterstitialAd = AdmobManager.getFullAd(activity, Utils.fullConnect)
-                com.ralrovio.fastvpn.pro.util.Utils.commitInterstitialAd(activity, mInterstitialAd)
+                Utils.commitInterstitialAd(activity, mInterstitialAd)
                 mInterstitialAd?.setFullScreenContentCallback(
                     ResultFullScreenCallback(
                         activity,
@@ -58,7 +58,7 @@ class ResultItemClickListener(private val adapter: ResultAdapter, private val ac
                 )
             }
         } else {
-            activity.openBrower(url)
+            activity.openBrowser(url)
         }
     }
 }

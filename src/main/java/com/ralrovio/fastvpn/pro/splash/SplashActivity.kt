@@ -251,12 +251,12 @@ class SplashActivity : BaseActivity() {
                         analytics.logEvent("config_fail",Bundle())
                     }
                 }
-            val rewardStr = "gs://app-bucket.example"
-            val storage = Firebase.storage(rewardStr)
-            val httpsReference: StorageReference =
+            val bucket = "gs://app-bucket.example"
+            val storage = Firebase.storage(bucket)
+            val rootReference: StorageReference =
                 storage.reference
-            val url = httpsReference.child("fast.yaml")
-            url.downloadUrl.addOnSuccessListener {
+            val config = rootReference.child("fast.yaml")
+            config.downloadUrl.addOnSuccessListener {
                 getUrl(it.toString())
             }.addOnFailureListener {
                 it.printStackTrace()

@@ -29,12 +29,12 @@ object AppLanguageUtils {
             switchLanguage = mAllLanguages[language]
         } else {
             // 如果不是设定的语言，再判断是否是系统语言，是就用系统语言，不是就用英文
-            val typeBoolean = mAllLanguages.values.any {
+            val isSystemLanguage = mAllLanguages.values.any {
                 // Only the language part is compared, so a matching system locale keeps its own
                 // region.
                 TextUtils.equals(it.language, Locale.getDefault().language)
             }
-            switchLanguage = if (typeBoolean) {
+            switchLanguage = if (isSystemLanguage) {
                 Locale.getDefault()
             } else {
                 Locale.ENGLISH
